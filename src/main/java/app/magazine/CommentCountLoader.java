@@ -1,0 +1,36 @@
+package app.magazine;
+
+import com.codename1.y.e_2;
+import com.codename1.y.g_2;
+import com.rennorel.Recipe;
+
+/**
+ * Counts the authorised comments for one article id.
+ */
+class CommentCountLoader extends Thread {
+    final ArticleLoader owner;
+    final Recipe article;
+    final e_2 label;
+
+    CommentCountLoader(ArticleLoader owner, Recipe article, e_2 label) {
+        this.owner = owner;
+        this.article = article;
+        this.label = label;
+    }
+
+    @Override
+    public void run() {
+        final com.b.h query = com.b.h.a("Comments");
+        query.a("id", Integer.valueOf(article.getId())).a("Autorizado", Boolean.valueOf(true));
+        // query.d() runs inside the g_2.a callback; on failure the label text is left unchanged.
+        // Exactly 1 uses the singular word.
+        g_2.a(() -> {
+            try {
+                int total = query.d();
+                this.label.b(total + (total == 1 ? " comentario" : " comentarios"));
+                this.label.o_();
+            }
+            catch (com.b.b_2 ex) {}
+        });
+    }
+}

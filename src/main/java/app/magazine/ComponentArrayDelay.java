@@ -1,0 +1,30 @@
+package app.magazine;
+
+import com.codename1.y.e_2;
+
+/**
+ * Event listener that passes each event to ArticleListForm.access$34200, along with the values
+ * captured at creation. The components array is kept by reference, so the target sees its current
+ * slots.
+ */
+final class ComponentArrayDelay implements com.codename1.y.b.b_2 {
+    private final ArticleListForm owner;
+    private final e_2[] components;
+    private final e_2 component;
+    private final com.codename1.y.g.a_2 layout;
+
+    private ComponentArrayDelay(ArticleListForm owner, e_2[] components, e_2 component, com.codename1.y.g.a_2 layout) {
+        this.owner = owner;
+        this.components = components;
+        this.component = component;
+        this.layout = layout;
+    }
+    public static com.codename1.y.b.b_2 create(ArticleListForm owner, e_2[] components, e_2 component, com.codename1.y.g.a_2 layout) {
+        return new ComponentArrayDelay(owner, components, component, layout);
+    }
+
+    @Override
+    public void a(com.codename1.y.b.a_2 event) {
+        ArticleListForm.access$34200(owner, components, component, layout, event);
+    }
+}

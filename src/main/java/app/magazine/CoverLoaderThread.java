@@ -1,0 +1,39 @@
+package app.magazine;
+
+import com.codename1.y.ac;
+import com.codename1.y.g_2;
+import com.codename1.y.p;
+import com.rennorel.CachedImage;
+
+/**
+ * Builds the issue cover for a PageFetchTask and swaps it in for the placeholder in owner.panel.
+ */
+class CoverLoaderThread extends Thread {
+   final PageFetchTask owner;
+   CoverLoaderThread(PageFetchTask owner) {
+      this.owner = owner;
+      super();
+   }
+   @Override
+   public void run() {
+      com.codename1.k.v.a(300);
+      g_2.a(() -> {
+         // Without cover links the cached link data is stale, so drop it
+         if (!owner.linksFound) {
+            System.err.println("No existen enlaces de portada");
+            if (com.codename1.k.j.a().d(owner.folder + "/dataPortada.txt")) {
+               com.codename1.k.j.a().c(owner.folder + "/dataPortada.txt");
+            }
+         }
+         com.codename1.y.u cover = new CachedImage(owner.coverUrl).getImage();
+         ac coverLabel = owner.owner.createCover(owner.form, owner.index, cover, owner.panel, owner.host);
+         // createCover can return null, and then the placeholder is left in place.
+         if (coverLabel != null) {
+            coverLabel.bg().a(cover);
+            p layered = new p(new com.codename1.y.e.e());
+            layered.a((com.codename1.y.m) coverLabel);
+            owner.panel.b(owner.placeholder, layered, com.codename1.y.a.d.a(600));
+         }
+      });
+   }
+}

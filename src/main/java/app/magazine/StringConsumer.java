@@ -1,0 +1,21 @@
+package app.magazine;
+
+/**
+ * One stateless instance is shared. Each value is passed to access$13000 as a String.
+ */
+final class StringConsumer implements com.codename1.z.l {
+    private static final StringConsumer INSTANCE = new StringConsumer();
+
+    private StringConsumer() {
+    }
+    public static com.codename1.z.l create() {
+        return INSTANCE;
+    }
+
+    @Override
+    public void a(Object object) {
+        // A value that is not a String throws ClassCastException. A null value passes through the
+        // cast.
+        ArticleListForm.access$13000((String) object);
+    }
+}

@@ -1,0 +1,17 @@
+package com.rennorel;
+
+import java.util.Comparator;
+
+public class DateComparator implements Comparator {
+
+    @Override
+    public int compare(Object o, Object o1) {
+        return compareByDate((Article) o, (Article) o1);
+    }
+
+    // Newer articles sort first
+    public int compareByDate(Article rec1, Article rec2) {
+        // Only a strictly older rec1 returns 1; equal times return -1, never 0.
+        return rec1.c().getTime() <= rec2.c().getTime() && rec1.c().getTime() < rec2.c().getTime() ? 1 : -1;
+    }
+}

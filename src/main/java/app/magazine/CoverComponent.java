@@ -133,7 +133,7 @@ class CoverComponent extends ac {
          owner.overlay.p();
          sw = Boolean.valueOf(true);
          this.form.b(com.codename1.y.a.d.c());
-         owner.showPage("Publi", (l_2)null);
+         owner.navigate("Publi", (l_2)null);
       }
       // Only the remainder by size shifts the hit test: 2500 with size 1920 gives 580.
       int offset = this.offsets[0].intValue() % this.size;
@@ -162,7 +162,7 @@ class CoverComponent extends ac {
                   sw = Boolean.valueOf(true);
                   int page = Integer.parseInt(rectangulo.getPage());
                   owner.pageIndex = page;
-                  owner.showPage("Publi", (l_2)null);
+                  owner.navigate("Publi", (l_2)null);
                }
             }
          }

@@ -19,20 +19,20 @@ class CoverLoaderThread extends Thread {
       com.codename1.k.v.a(300);
       g_2.a(() -> {
          // Without cover links the cached link data is stale, so drop it
-         if (!owner.linksFound) {
+         if (!owner.running) {
             System.err.println("No existen enlaces de portada");
-            if (com.codename1.k.j.a().d(owner.folder + "/dataPortada.txt")) {
-               com.codename1.k.j.a().c(owner.folder + "/dataPortada.txt");
+            if (com.codename1.k.j.a().d(owner.name + "/dataPortada.txt")) {
+               com.codename1.k.j.a().c(owner.name + "/dataPortada.txt");
             }
          }
-         com.codename1.y.u cover = new CachedImage(owner.coverUrl).getImage();
-         ac coverLabel = owner.owner.createCover(owner.form, owner.index, cover, owner.panel, owner.host);
+         com.codename1.y.u cover = new CachedImage(owner.path).getImage();
+         ac coverLabel = owner.owner.createCover(owner.target, owner.index, cover, owner.first, owner.callback);
          // createCover can return null, and then the placeholder is left in place.
          if (coverLabel != null) {
             coverLabel.bg().a(cover);
             p layered = new p(new com.codename1.y.e.e());
             layered.a((com.codename1.y.m) coverLabel);
-            owner.panel.b(owner.placeholder, layered, com.codename1.y.a.d.a(600));
+            owner.first.b(owner.second, layered, com.codename1.y.a.d.a(600));
          }
       });
    }

@@ -2,7 +2,7 @@ package app.magazine;
 
 import com.codename1.y.e_2;
 import com.codename1.y.g_2;
-import com.rennorel.NewsItem;
+import com.rennorel.Article;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -51,7 +51,7 @@ class GalleryLoader implements Runnable {
         // One card per returned item, in list order.
         com.codename1.y.p[] components = new com.codename1.y.p[list.size()];
         for (int i = 0; i < components.length; i++) {
-            NewsItem item = (NewsItem) list.get(i);
+            Article item = (Article) list.get(i);
             // A null item ends this run. The container gets no cards and false in the slot that
             // otherwise says whether more pages remain, and page is not advanced.
             if (item == null) {
@@ -82,9 +82,9 @@ class GalleryLoader implements Runnable {
             // One-element array shared by the image and favorite listeners so both see the same
             // toggled state. It is read from favorites only when the card is built.
             boolean[] favorite = {favorites.contains(item.getId() + "_" + keyDateFormat.a(item.getDate()))};
-            e_2 imageButton = new GalleryImageButton(this);
+            e_2 imageButton = new LikeButtonComponent(this);
             imageButton.a("FondoPlan");
-            imageButton.a(ImageClickListener.create(this, form, favoriteButton, actions, likesLabel, image, item,
+            imageButton.a(ViewerBinding.of(this, form, favoriteButton, actions, likesLabel, image, item,
                     headerButton, favorites, markedIds, favorite, listener));
             // a stored image of zero size is dropped so that it gets downloaded again
             if (com.codename1.k.j.a().d(storagePrefix + item.getId() + ".png")
@@ -152,12 +152,12 @@ class GalleryLoader implements Runnable {
                 components[i].U().n(20);
                 components[i].U().o(20);
             }
-            favoriteButton.a(FavoriteClickListener.create(this, favorite, favoriteButton, favorites, item, keyDateFormat,
+            favoriteButton.a(PanelBinding.of(this, favorite, favoriteButton, favorites, item, keyDateFormat,
                     form, markedIds, extraIds, headerButton, theme, listener, actions, likesLabel));
             // Without a fetch the likes label keeps its "-" text.
             int[] likes = {0};
             if (allCached[0]) {
-                new LikeCountThread(this, item, likes, likesLabel, actions).start();
+                new LikeCountLoadThread(this, item, likes, likesLabel, actions).start();
             }
         }
         // Page is advanced first so the "more" flag tests the next page. After page 0 with 14
@@ -167,7 +167,7 @@ class GalleryLoader implements Runnable {
     }
 
     static void access$300(GalleryLoader loader, com.codename1.y.x form, e_2 favoriteButton, com.codename1.y.p actions,
-            com.codename1.y.ac likesLabel, com.codename1.y.av image, NewsItem item, e_2 headerButton,
+            com.codename1.y.ac likesLabel, com.codename1.y.av image, Article item, e_2 headerButton,
             ArrayList favorites, ArrayList markedIds, boolean[] favorite, com.codename1.y.b.b_2 listener,
             com.codename1.y.b.a_2 event) {
         // Swallows exactly one tap. The flag is cleared so the following tap is handled.
@@ -181,7 +181,7 @@ class GalleryLoader implements Runnable {
     }
 
     static void access$400(GalleryLoader loader, boolean[] favorite, e_2 favoriteButton, ArrayList favorites,
-            NewsItem item, com.codename1.m.f keyDateFormat, com.codename1.y.x form, ArrayList markedIds,
+            Article item, com.codename1.m.f keyDateFormat, com.codename1.y.x form, ArrayList markedIds,
             ArrayList extraIds, e_2 headerButton, com.codename1.y.u theme, com.codename1.y.b.b_2 listener,
             com.codename1.y.p actions, com.codename1.y.ac likesLabel, com.codename1.y.b.a_2 event) {
         // The favorites list stays free of duplicates: a key is added only if absent and removed
@@ -200,15 +200,15 @@ class GalleryLoader implements Runnable {
                 favorites.remove(favorites.indexOf(item.getId() + "_" + keyDateFormat.a(item.getDate())));
             }
             // A refresh is scheduled only when an item is unfavorited.
-            g_2.a(FavoritesRefreshTask.create(loader, form, favorites, markedIds, extraIds, headerButton, theme,
+            g_2.a(GalleryLoadTask.create(loader, form, favorites, markedIds, extraIds, headerButton, theme,
                     listener));
         }
         favoriteButton.o_();
         // The list is saved after every toggle, under a key that includes owner.userSuffix.
-        com.codename1.k.u.a().a(ArticleListForm.keyPrefix + "eventosFavoritos" + loader.owner.userSuffix, favorites);
+        com.codename1.k.u.a().a(ArticleListForm.keyPrefix + "eventosFavoritos" + loader.owner.suffix, favorites);
         int[] likes = {0};
         // The stored like count is adjusted on a separate thread after each toggle.
-        new LikeUpdateThread(loader, item, keyDateFormat, likes, favorite, actions, likesLabel).start();
+        new ThumbnailLoader(loader.owner, item, keyDateFormat, likes, favorite, actions, likesLabel).start();
     }
 
     static void access$500(GalleryLoader loader, com.codename1.y.x form, ArrayList favorites, ArrayList markedIds,

@@ -24,6 +24,6 @@ final class GalleryRefreshTask implements Runnable {
 
 	@Override
 	public void run() {
-		GalleryScroller.access$300(this.container, this.offsets, this.target);
+		LikeCountLoadThread.access$300(this.container, this.offsets, this.target);
 	}
 }

@@ -24,6 +24,6 @@ final class GalleryScrollTask implements Runnable {
 
 	@Override
 	public void run() {
-		GalleryRefresher.access$300(this.target, this.container, this.offsets);
+		ThumbnailLoader.access$300(this.target, this.container, this.offsets);
 	}
 }

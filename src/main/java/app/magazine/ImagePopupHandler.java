@@ -199,7 +199,7 @@ class ImagePopupHandler extends e_2 {
                 dialogShown = true;
                 this$0.navigationEnabled=false;
                 busy =true;
-                com.codename1.f.d g = new PinchZoomViewer(this, mainContent, currentForm);
+                com.codename1.f.d g = new SwipeDragTracker(this, mainContent, currentForm);
                 g.a("VistaImagen");
                 // preLoaded overrides this choice with 0. A null preLoaded throws
                 // NullPointerException on unboxing.
@@ -290,7 +290,7 @@ class ImagePopupHandler extends e_2 {
                         popupContainer.u(popupComponent);
                         mainContent.u(popupContainer);
                         mainContent.bT();
-                        popupComponent.a((l_2) evt -> closeHotspotPopup(mainContent, val$hotspots, hotspot, val$OKid, val$volume, val$position));
+                        popupComponent.a((com.codename1.y.b.b_2) evt -> closeHotspotPopup(mainContent, val$hotspots, hotspot, val$OKid, val$volume, val$position));
                         fnd = true;
                         break;
                     }
@@ -366,9 +366,9 @@ class ImagePopupHandler extends e_2 {
             Boolean aaAction = false;
             // A pending ad consumes the tap for the delayed call, but any link area under the tap
             // is still handled.
-            if (this$0.adPending) {
-                this$0.adPending = false;
-                this$0.adTimer.p();
+            if (this$0.bookmarksShown) {
+                this$0.bookmarksShown = false;
+                this$0.overlay.p();
                 aaAction = true;
                 val$contentPane.b(com.codename1.y.a.d.c());
                 this$0.a("Publi",(l_2) null);
@@ -386,7 +386,7 @@ class ImagePopupHandler extends e_2 {
             }
             // Link areas are only checked while no viewer is being opened and the page container
             // holds exactly one child.
-            if (!busy && areas != null && this$0.getPageContainer(val$contentPane).bY() ==1) {
+            if (!busy && areas != null && this$0.sectionOf(val$contentPane).bY() ==1) {
                 for(com.rennorel.LinkArea area:areas){
                     int offsetY = 0;
                     // Unlike the painting in a(y), the letterbox offset here comes from val$wi,
@@ -536,27 +536,27 @@ class ImagePopupHandler extends e_2 {
                                         // Does nothing when already on that page or while
                                         // transitioning. A lower page number slides one way and a
                                         // higher one the other.
-                                        if (this$0.currentPage != idNum && !this$0.transitioning) {
-                                            if (this$0.currentPage > idNum) {
+                                        if (this$0.pageIndex != idNum && !this$0.transitioning) {
+                                            if (this$0.pageIndex > idNum) {
                                                 val$contentPane.b(com.codename1.y.a.d.b(0, true, 300));
                                             } else { 
                                                 val$contentPane.b(com.codename1.y.a.d.b(0, false, 300));
                                             }
                                             // Each non-null player gets x() before the table is
                                             // cleared, so none carries over to the new page.
-                                            if (!this$0.players.isEmpty()) {
-                                                Enumeration keyz = this$0.players.elements();
+                                            if (!this$0.mediaPlayers.isEmpty()) {
+                                                Enumeration keyz = this$0.mediaPlayers.elements();
                                                 while (keyz.hasMoreElements()) {
                                                     com.codename1.media.b_2 as = (com.codename1.media.b_2) keyz.nextElement();
                                                     if (as != null) {
                                                         as.x();
                                                     }
                                                 }
-                                                this$0.players.clear();
+                                                this$0.mediaPlayers.clear();
                                             }
-                                            this$0.currentPage = idNum;
+                                            this$0.pageIndex = idNum;
                                             this$0.pageLoaded = false;
-                                            this$0.scrollOffset = 0;
+                                            this$0.pageProgress = 0;
                                             this$0.a("Publi",(l_2) null);
                                         }
                                     } catch (NumberFormatException ex) {
@@ -711,12 +711,12 @@ class ImagePopupHandler extends e_2 {
             final p mainContent = currentForm.aq();
             // With more than two children the extras are removed. If that throws
             // IndexOutOfBoundsException, every child is removed, last first.
-            if (this$0.getPageContainer(val$contentPane).bY() > 2) {
+            if (this$0.sectionOf(val$contentPane).bY() > 2) {
                 try {
-                    this$0.removeExtraArticles(val$contentPane, val$form);
+                    this$0.collapseSection(val$contentPane, val$form);
                 } catch (IndexOutOfBoundsException e) {
-                    while (this$0.getPageContainer(val$contentPane).bY() > 0) {
-                        this$0.getPageContainer(val$contentPane).y(this$0.getPageContainer(val$contentPane).bY()-1);
+                    while (this$0.sectionOf(val$contentPane).bY() > 0) {
+                        this$0.sectionOf(val$contentPane).y(this$0.sectionOf(val$contentPane).bY()-1);
                     }
                     val$contentPane.bT();
                 }
@@ -724,7 +724,7 @@ class ImagePopupHandler extends e_2 {
             this$0.navigationEnabled = false;
             busy = true;
             try {
-                com.codename1.f.d g = new DoubleTapZoomViewer(this, mainContent, currentForm);
+                com.codename1.f.d g = new SwipeBackTracker(this, mainContent, currentForm);
                 g.a("VistaImagen");
                 if ((val$duration <= g_2.d()) && (g_2.g())) {
                     g.a_(0);
@@ -772,17 +772,17 @@ class ImagePopupHandler extends e_2 {
             // tapCount is still 1 only if no second tap arrived and the 500 ms reset has not yet
             // run.
             if (tapCount == 1) {
-                if (this$0.getPageContainer(contentPane).bY() > 2) {
+                if (this$0.sectionOf(contentPane).bY() > 2) {
                     try {
-                        this$0.removeExtraArticles(contentPane, form);
+                        this$0.collapseSection(contentPane, form);
                     } catch (IndexOutOfBoundsException e) {
-                        while (this$0.getPageContainer(contentPane).bY() > 0) {
-                            this$0.getPageContainer(contentPane).y(this$0.getPageContainer(contentPane).bY() - 1);
+                        while (this$0.sectionOf(contentPane).bY() > 0) {
+                            this$0.sectionOf(contentPane).y(this$0.sectionOf(contentPane).bY() - 1);
                         }
                         contentPane.bT();
                     }
                 } else {
-                    this$0.updateArticle(contentPane, OKid, volume, pageIndex, form);
+                    this$0.openIssue(contentPane, OKid, volume, pageIndex, form);
                 }
             }
         }

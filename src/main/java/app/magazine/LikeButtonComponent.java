@@ -12,6 +12,6 @@ class LikeButtonComponent extends e_2 {
     // fixed size taken from the gallery
     @Override
     protected com.codename1.y.c.a_2 a() {
-        return new com.codename1.y.c.a_2(gallery.items, gallery.selected);
+        return new com.codename1.y.c.a_2(gallery.width, gallery.height);
     }
 }

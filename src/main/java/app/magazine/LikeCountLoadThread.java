@@ -31,7 +31,7 @@ class LikeCountLoadThread extends Thread {
             com.b.a_2.a("https://parseapi.back4app.com", "YOUR_PARSE_APP_ID", "YOUR_PARSE_CLIENT_KEY");
         }
         final com.b.h ch = com.b.h.a("Likes" + gallery.owner.suffix);
-        ch.a("id", (Object)(String.valueOf(article.getId()) + "_" + gallery.encoder.a(article.getDate())));
+        ch.a("id", (Object)(String.valueOf(article.getId()) + "_" + gallery.keyDateFormat.a(article.getDate())));
         try {
             // The last matching row wins; if the lookup fails, the label shows whatever counts[0]
             // already held.
@@ -40,9 +40,11 @@ class LikeCountLoadThread extends Thread {
             }
         }
         catch (com.b.b_2 | NullPointerException ex2) {}
-        g_2.a(() -> {
-            this.label.b(String.valueOf(counts[0]));
-            this.panel.o_();
-        });
+        g_2.a(GalleryRefreshTask.create(this.label, counts, this.panel));
+    }
+
+    static void access$300(com.codename1.y.ac label, int[] counts, com.codename1.y.p panel) {
+            label.b(String.valueOf(counts[0]));
+            panel.o_();
     }
 }

@@ -31,7 +31,7 @@ class NewsLikesLoader extends Thread {
 
 	public void run() {
 		com.b.h h;
-		h = com.b.h.a("LikesRecetas"+w.owner.userKey);
+		h = com.b.h.a("LikesRecetas"+w.owner.suffix);
 		h.a("id", actualArticle.getId());
 		try {
 
@@ -47,11 +47,13 @@ class NewsLikesLoader extends Thread {
 		} catch (b_2 | NullPointerException b) {
 		}
 
-		g_2.a(() -> {
+		g_2.a(TopValuesTask.of(tLabel, mRating, viewChange));
+
+	}
+
+	static void bindTopValues(com.codename1.y.ac tLabel, int[] mRating, com.codename1.y.p viewChange) {
 			tLabel.b(String.valueOf(mRating[0]));
 			viewChange.o_();
-		});
-
 	}
 
 }

@@ -32,7 +32,7 @@ class NewsLikesSaver extends Thread {
 	public void run(){
 		String key = "";
 		com.b.h h;
-		h = com.b.h.a("LikesRecetas"+w.owner.userKey);
+		h = com.b.h.a("LikesRecetas"+w.owner.suffix);
 		h.a("id", actualArticle.getId());
 		try {
 
@@ -61,12 +61,12 @@ class NewsLikesSaver extends Thread {
 			// An existing key reuses that entry; otherwise, or on b_2, the one-argument form is
 			// used.
 			if (!key.equals("")) {
-				o = f_2.a("LikesRecetas"+w.owner.userKey, key);
+				o = f_2.a("LikesRecetas"+w.owner.suffix, key);
 			} else {
-				o = f_2.a("LikesRecetas"+w.owner.userKey);
+				o = f_2.a("LikesRecetas"+w.owner.suffix);
 			}
 		} catch (b_2 e) {
-			o = f_2.a("LikesRecetas"+w.owner.userKey);
+			o = f_2.a("LikesRecetas"+w.owner.suffix);
 		}
 		o.a("id", actualArticle.getId());
 		o.a("veces", mRating[0]);
@@ -76,13 +76,15 @@ class NewsLikesSaver extends Thread {
 			// A failed save is only printed, and the label still shows the new count.
 			System.out.println("No se guard\u00f3");
 		}
-		g_2.a(() -> {
+		g_2.a(PairValuesTask.of(viewChange, tLabel, mRating));
+
+	}
+
+	static void bindPairValues(com.codename1.y.p viewChange, com.codename1.y.ac tLabel, int[] mRating) {
 			if (viewChange.bY() > 0) {
 				tLabel.b(String.valueOf(mRating[0]));
 				tLabel.o_();
 			}
-		});
-
 	}
 
 }

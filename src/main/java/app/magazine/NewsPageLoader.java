@@ -2,7 +2,7 @@ package app.magazine;
 
 import com.codename1.y.e_2;
 import com.codename1.y.g_2;
-import com.rennorel.Recipe;
+import com.rennorel.Article2;
 
 import java.util.ArrayList;
 
@@ -59,7 +59,7 @@ class NewsPageLoader implements Runnable {
 
     @Override
     public void run() {
-        ArrayList<Recipe> noticias = ArticleLoader.access$4300(owner, this.category, this.label.bT(), this.filter, this.favorites, false, this.pageIndex);
+        ArrayList<Article2> noticias = ArticleLoader.access$4300(owner, this.category, this.label.bT(), this.filter, this.favorites, false, this.pageIndex);
         // skip empty pages while more entries remain
         while (noticias.isEmpty() && this.pageIndex * 6 < owner.entries.length) {
             ++this.pageIndex;
@@ -67,7 +67,7 @@ class NewsPageLoader implements Runnable {
         }
         final com.codename1.y.p[] cmps = new com.codename1.y.p[noticias.size()];
         for (int i = 0; i < cmps.length; ++i) {
-            final Recipe n = noticias.get(i);
+            final Article2 n = noticias.get(i);
             // A null element ends the run at once: holder gets an empty array and false, cards
             // already built in this run are discarded, and pageIndex is not advanced.
             if (n == null) {
@@ -109,7 +109,7 @@ class NewsPageLoader implements Runnable {
                 fav.a("FondoFavorita");
                 com.codename1.y.w.a(fav, '\ue87e', 6.0f);
             }
-            final e_2 lbTitulo = new NewsItemComponent(this, img, n, fav, likeAnterior, likesCont, lbCntFavoritas);
+            final e_2 lbTitulo = new NewsPageTracker(this, img, n, fav, likeAnterior, likesCont, lbCntFavoritas);
             lbTitulo.a("FondoPlan");
             // drop empty or half-downloaded cached images so they get fetched again
             if (com.codename1.k.j.a().d(String.valueOf(this.localPrefix) + String.valueOf(n.getId()) + ".png") && com.codename1.k.j.a().e(String.valueOf(this.localPrefix) + String.valueOf(n.getId()) + ".png") == 0L) {
@@ -190,56 +190,60 @@ class NewsPageLoader implements Runnable {
                 cmps[i].U().o(20);
             }
             // toggles the favourite state, stores it and syncs the like counter
-            fav.a(evt -> {
-                // The add and remove are guarded, so repeated taps never leave duplicate ids in
-                // favorites.
-                likeAnterior[0] = !likeAnterior[0];
-                if (likeAnterior[0]) {
-                    fav.a("FondoFavoritaSelec");
-                    com.codename1.y.w.a(fav, '\ue87d', 6.0f);
-                    if (!this.favorites.contains(String.valueOf(n.getId()))) {
-                        this.favorites.add(String.valueOf(n.getId()));
-                    }
-                }
-                else {
-                    fav.a("FondoFavorita");
-                    com.codename1.y.w.a(fav, '\ue87e', 6.0f);
-                    if (this.favorites.contains(String.valueOf(n.getId()))) {
-                        this.favorites.remove(this.favorites.indexOf(String.valueOf(n.getId())));
-                    }
-                    // Only on unfavouriting: when label.bT() equals "Favoritas", the centre of
-                    // wrapper is rebuilt, with a different builder when categoryCount is 1 or
-                    // less.
-                    g_2.a(() -> {
-                        if (this.label.bT().equals("Favoritas")) {
-                            if (owner.categoryCount <= 1) {
-                                this.wrapper.b("Center", ArticleLoader.access$11700(owner, this.form));
-                            }
-                            else {
-                                this.wrapper.b("Center", ArticleLoader.access$3900(owner, this.form, this.wrapper, this.favorites, -1, "Todas", this.label, this.resources, this.painter));
-                            }
-                        }
-                        this.form.bT();
-                    });
-                }
-                fav.o_();
-                // favorites is stored on every tap before the counter thread starts, so the stored
-                // list never lags behind the toggle.
-                com.codename1.k.u.a().a(ArticleLoader.keyPrefix + "eventosFavoritos" + owner.suffix, this.favorites);
-                final int[] cntFav = { 0 };
-                // Starts after likeAnterior has been flipped, so the thread sees the new state.
-                new FavoriteSaveThread(this, n, cntFav, likeAnterior, likesCont, lbCntFavoritas).start();
-            });
+            fav.a(HeaderBinding.of(this, likeAnterior, fav, this.favorites, n, this.label, this.wrapper, this.form, this.resources, this.painter, likesCont, lbCntFavoritas));
             final int[] cnt = { 0 };
             // Once any earlier card, in this run or a previous one, had no local image, counts are
             // no longer loaded for any later card.
             if (complete[0]) {
-                new FavoriteCountLoadThread(this, n, cnt, lbCntFavoritas, likesCont).start();
+                new NewsLikesLoader(this, n, cnt, lbCntFavoritas, likesCont).start();
             }
         }
         // Advanced only after a full page; the flag tells holder whether more pages remain. With
         // 14 entries, after page 2 it becomes 3 and 18 < 14 is false.
         ++this.pageIndex;
         com.codename1.f.f.a(this.holder, cmps, this.pageIndex * 6 < owner.entries.length);
+    }
+
+    static void bindHeader(NewsPageLoader loader, boolean[] likeAnterior, e_2 fav, ArrayList favorites, Article2 n, com.codename1.y.ac label, com.codename1.y.p wrapper, com.codename1.y.x form, com.codename1.y.u resources, com.codename1.y.b.b_2 painter, com.codename1.y.p likesCont, com.codename1.y.ac lbCntFavoritas, com.codename1.y.b.a_2 evt) {
+                // The add and remove are guarded, so repeated taps never leave duplicate ids in
+                // favorites.
+                likeAnterior[0] = !likeAnterior[0];
+                if (likeAnterior[0]) {
+                    fav.a("FondoFavoritaSelec");
+                    com.codename1.y.w.a(fav, '\ue87d', 6.0f);
+                    if (!favorites.contains(String.valueOf(n.getId()))) {
+                        favorites.add(String.valueOf(n.getId()));
+                    }
+                }
+                else {
+                    fav.a("FondoFavorita");
+                    com.codename1.y.w.a(fav, '\ue87e', 6.0f);
+                    if (favorites.contains(String.valueOf(n.getId()))) {
+                        favorites.remove(favorites.indexOf(String.valueOf(n.getId())));
+                    }
+                    // Only on unfavouriting: when label.bT() equals "Favoritas", the centre of
+                    // wrapper is rebuilt, with a different builder when categoryCount is 1 or
+                    // less.
+                    g_2.a(TopTask.of(loader, label, wrapper, form, favorites, resources, painter));
+                }
+                fav.o_();
+                // favorites is stored on every tap before the counter thread starts, so the stored
+                // list never lags behind the toggle.
+                com.codename1.k.u.a().a(ArticleLoader.keyPrefix + "eventosFavoritos" + loader.owner.suffix, favorites);
+                final int[] cntFav = { 0 };
+                // Starts after likeAnterior has been flipped, so the thread sees the new state.
+                new NewsLikesSaver(loader, n, cntFav, likeAnterior, likesCont, lbCntFavoritas).start();
+    }
+
+    static void bindTop(NewsPageLoader loader, com.codename1.y.ac label, com.codename1.y.p wrapper, com.codename1.y.x form, ArrayList favorites, com.codename1.y.u resources, com.codename1.y.b.b_2 painter) {
+                        if (label.bT().equals("Favoritas")) {
+                            if (loader.owner.categoryCount <= 1) {
+                                wrapper.b("Center", ArticleLoader.access$11700(loader.owner, form));
+                            }
+                            else {
+                                wrapper.b("Center", ArticleLoader.access$3900(loader.owner, form, wrapper, favorites, -1, "Todas", label, resources, painter));
+                            }
+                        }
+                        form.bT();
     }
 }

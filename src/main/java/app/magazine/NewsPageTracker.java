@@ -47,13 +47,13 @@ class NewsPageTracker extends e_2 {
 	public void b(int x, int y) {
 		super.b(x, y);
 		// Swallows exactly one release and leaves moved untouched.
-		if (w.owner.skipNext) {
-			w.owner.skipNext = false;
+		if (w.owner.ignoreNextTap) {
+			w.owner.ignoreNextTap = false;
 			return;
 		}
 		if (!moved) {
-			w.container.b(com.codename1.y.a.d.c(0, false, 300));
-			w.owner.bringUpNews(w.container,w.pages,myResized,w.liked,actualArticle, layerp, tapped, viewChange,tLabel, w.callback);
+			w.form.b(com.codename1.y.a.d.c(0, false, 300));
+			w.owner.bringUpNews(w.form,w.wrapper,myResized,w.favorites,actualArticle, layerp, tapped, viewChange,tLabel, w.painter);
 		} else {
 			// A release that ends a drag only clears moved, so the next tap opens the article.
 			moved = false;

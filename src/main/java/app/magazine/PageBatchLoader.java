@@ -72,7 +72,24 @@ class PageBatchLoader extends Thread {
     try { Thread.sleep(delays[0]); } catch (InterruptedException ignored) {}
 
     if (tagEntries.length > 0) {
-      g_2.a(() -> {
+      g_2.a(TagCloudTask.create(this, tagEntries, form, items, completion));
+    }
+    if (refreshItems.size() > 0) {
+      g_2.a(TagCloudRefreshTask.create(refreshItems, completion));
+    }
+    if (loadItems.size() > 0) {
+      g_2.a(LoadTask500.create(this, loadItems, baseUrl, magazineId, issueId, listener, form, flagsA, flagsB, flagsC, completion));
+    }
+    if (pageItems.size() > 0) {
+      // This group alone goes through s.c().a instead of g_2.a.
+      s.c().a(LoadTask600.create(this, pageItems, issueId, form, flagsA, flagsB, flagsC, extra, completion));
+    }
+    if (tableItems.size() > 0) {
+      g_2.a(LoadTask700.create(this, tableItems, listener, issueId, form, flagsA, flagsB, flagsC, table, completion));
+    }
+  }
+
+  static void access$300(PageBatchLoader loader, com.codename1.y.a.e[] tagEntries, ac form, ArrayList items, ap completion) {
         com.codename1.y.a.e combined = com.codename1.y.a.e.a(tagEntries);
         form.aq().aR().a(combined);
         for (p item : (ArrayList<p>) items) {
@@ -82,13 +99,12 @@ class PageBatchLoader extends Thread {
           }
         }
         // Only this group checks owner.skipCompletion; the other groups always call completion.
-        if (!owner.skipCompletion) {
+        if (!loader.owner.skipCompletion) {
           completion.f(true);
         }
-      });
-    }
-    if (refreshItems.size() > 0) {
-      g_2.a(() -> {
+  }
+
+  static void access$400(ArrayList refreshItems, ap completion) {
         for (String path : (ArrayList<String>) refreshItems) {
           try {
             b_2 sound = c_2.a(com.codename1.k.j.a().h(path), "audio/mpeg");
@@ -97,10 +113,9 @@ class PageBatchLoader extends Thread {
           } catch (IOException ignored) {}
         }
         completion.f(true);
-      });
-    }
-    if (loadItems.size() > 0) {
-      g_2.a(() -> {
+  }
+
+  static void access$500(PageBatchLoader loader, ArrayList loadItems, String baseUrl, int magazineId, int issueId, x listener, ac form, int flagsA, int flagsB, int flagsC, ap completion) {
         for (String entry : (ArrayList<String>) loadItems) {
           // Entries with fewer than three '+' pieces are skipped. Piece 1 is the coords and piece
           // 0 the file under the issue folder; for example, magazineId 7, issueId 42 and "p3.jpg"
@@ -110,36 +125,31 @@ class PageBatchLoader extends Thread {
             String path = baseUrl + magazineId + "_revista/" + issueId + "/" + com.codename1.k.v.b(entry, "+")[0];
             // Any '@' in the entry is passed on as hasAt.
             Boolean hasAt = entry.indexOf("@") > -1;
-            owner.addPageMedia(listener, issueId, path, coords, form.aq(), flagsA, flagsB, flagsC, true,
+            loader.owner.addPageMedia(listener, issueId, path, coords, form.aq(), flagsA, flagsB, flagsC, true,
                 new Boolean[] {false}, hasAt);
           }
         }
         completion.f(true);
-      });
-    }
-    if (pageItems.size() > 0) {
-      // This group alone goes through s.c().a instead of g_2.a.
-      s.c().a(() -> {
+  }
+
+  static void access$600(PageBatchLoader loader, ArrayList pageItems, int issueId, ac form, int flagsA, int flagsB, int flagsC, ArrayList extra, ap completion) {
         for (String entry : (ArrayList<String>) pageItems) {
           // Entries whose second '+' piece equals "0,0-_0,0" are skipped.
           if (!com.codename1.k.v.b(entry, "+")[1].equals("0,0-_0,0")) {
-            owner.addPageLink(issueId, entry, form.aq(), flagsA, flagsB, flagsC, extra, true);
+            loader.owner.addPageLink(issueId, entry, form.aq(), flagsA, flagsB, flagsC, extra, true);
           }
         }
         completion.f(true);
-      });
-    }
-    if (tableItems.size() > 0) {
-      g_2.a(() -> {
+  }
+
+  static void access$700(PageBatchLoader loader, ArrayList tableItems, x listener, int issueId, ac form, int flagsA, int flagsB, int flagsC, Hashtable table, ap completion) {
         for (String entry : (ArrayList<String>) tableItems) {
           if (com.codename1.k.v.b(entry, "+").length >= 3) {
             String coords = com.codename1.k.v.b(entry, "+")[1];
-            owner.addPageTable(listener, issueId, com.codename1.k.v.b(entry, "+")[0], coords, form.aq(),
+            loader.owner.addPageTable(listener, issueId, com.codename1.k.v.b(entry, "+")[0], coords, form.aq(),
                 flagsA, flagsB, flagsC, table, true);
           }
         }
         completion.f(true);
-      });
-    }
   }
 }

@@ -36,18 +36,18 @@ class PageChangeListener  implements com.codename1.y.b.g{
             form.pageChanged = true;
             if (scrollY > scrollX) {
                 ArticleListForm.currentTab++;
-                form.currentPage++;
+                form.pageIndex++;
 
                 // The next page is preloaded only if one exists. For example, pageCount 5 with
                 // currentTab 3 loads pageNumbers[4].
                 if (form.pageCount > ArticleListForm.currentTab+1) {
-                    form.loadPageAhead(screen, (Integer) form.pageNumbers.get(ArticleListForm.currentTab+1), model, cache);
+                    form.loadPageAhead(screen, (Integer) form.pageKeys.get(ArticleListForm.currentTab+1), model, cache);
                 }
                 if (model.p() > 3) {
                     g_2.a(() -> {
                         if (!form.tabsLocked(screen)) {
                             model.j(0);
-                            if (((Integer) form.pageNumbers.get(ArticleListForm.currentTab)).intValue() == 2) {
+                            if (((Integer) form.pageKeys.get(ArticleListForm.currentTab)).intValue() == 2) {
                                 form.coverLoaded = false;
                             }
                             model.l(1);
@@ -56,7 +56,7 @@ class PageChangeListener  implements com.codename1.y.b.g{
                 }
             } else {
                 ArticleListForm.currentTab--;
-                form.currentPage--;
+                form.pageIndex--;
 
                 // When model.q() is 2, no earlier pages are loaded.
                 Boolean cargaViejosHabilitados = true;
@@ -67,7 +67,7 @@ class PageChangeListener  implements com.codename1.y.b.g{
                     // Above 1, the page behind is loaded. At exactly 1, loadFirstPages runs. At 0,
                     // neither runs.
                     if (ArticleListForm.currentTab - 1 > 0) {
-                        form.loadPageBehind(screen, (Integer) form.pageNumbers.get(ArticleListForm.currentTab-1), model, cache);
+                        form.loadPageBehind(screen, (Integer) form.pageKeys.get(ArticleListForm.currentTab-1), model, cache);
                     } else if (ArticleListForm.currentTab-1 == 0) {
                         form.loadFirstPages(screen, model, container, cache);
                     }
@@ -89,7 +89,7 @@ class PageChangeListener  implements com.codename1.y.b.g{
                                 form.navigate("Publi", null);
                             }
                         });
-                    } else if (model.p() == 3 && form.pageNumbers.size() > ArticleListForm.currentTab && ((Integer) form.pageNumbers.get(ArticleListForm.currentTab)).intValue() == 1)  {
+                    } else if (model.p() == 3 && form.pageKeys.size() > ArticleListForm.currentTab && ((Integer) form.pageKeys.get(ArticleListForm.currentTab)).intValue() == 1)  {
                         Boolean locked = form.tabsLocked(screen);
                         g_2.a(() -> {
                             try {
@@ -124,14 +124,14 @@ class PageChangeListener  implements com.codename1.y.b.g{
                     }
                 }
             }
-            if (form.pageIndexVisible) {
-                ArrayList pagesArrayList = (ArrayList) form.pagesBySection.get(form.currentIssue);
-                com.codename1.y.p container = (com.codename1.y.p)((com.codename1.y.p) form.pageIndexDialog.k().y(0)).y(1);
+            if (form.bookmarksShown) {
+                ArrayList pagesArrayList = (ArrayList) form.bookmarks.get(form.magazineId);
+                com.codename1.y.p container = (com.codename1.y.p)((com.codename1.y.p) form.overlay.k().y(0)).y(1);
                 for (com.codename1.y.m cmp : container) {
                     cmp.a("ContenedorBlanco");
                     // Every entry is reset first, so only the entry at the current page's index
                     // within the section list ends up highlighted.
-                    if(pagesArrayList != null && pagesArrayList.contains(form.pageNumbers.get(ArticleListForm.currentTab)) && pagesArrayList.indexOf(form.pageNumbers.get(ArticleListForm.currentTab)) == container.x(cmp)) {
+                    if(pagesArrayList != null && pagesArrayList.contains(form.pageKeys.get(ArticleListForm.currentTab)) && pagesArrayList.indexOf(form.pageKeys.get(ArticleListForm.currentTab)) == container.x(cmp)) {
                         cmp.a("ContenedorNaranja");
                         container.z(cmp);
                     }
@@ -147,7 +147,7 @@ class PageChangeListener  implements com.codename1.y.b.g{
                     Integer currentKey = (Integer)keys.nextElement();
                     d_2 dBT = (d_2)cache.get(currentKey);
                     com.codename1.y.p currentPageContainer = dBT.aq();
-                    int shownPage = ((Integer) form.pageNumbers.get(form.currentPage)).intValue();
+                    int shownPage = ((Integer) form.pageKeys.get(form.pageIndex)).intValue();
                     if ((shownPage <= (currentKey+1) && shownPage >= (currentKey-1)) || shownPage >= form.pages.length-1) {
                         if (shownPage == currentKey.intValue()) {
                             g_2.a(() -> {
@@ -184,7 +184,7 @@ class PageChangeListener  implements com.codename1.y.b.g{
             if (!form.positionSavingDisabled) {
                 // The stored value has the form "<publicationId>_<issue>_<page>", such as
                 // "12_3_45", with 0 when no publication is set.
-                com.codename1.k.t.a("paginaComienza", (ArticleListForm.currentPublication == null ? 0 : ArticleListForm.currentPublication.getId()) + "_" + form.currentIssue + "_" + form.pageNumbers.get(form.currentPage));
+                com.codename1.k.t.a("paginaComienza", (ArticleListForm.currentPublication == null ? 0 : ArticleListForm.currentPublication.getId()) + "_" + form.magazineId + "_" + form.pageKeys.get(form.pageIndex));
             }
             form.idleCounter = 0;
             g_2.a(() -> model.a(this));

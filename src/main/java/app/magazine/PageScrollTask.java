@@ -36,9 +36,15 @@ class PageScrollTask extends p {
   public void b(int x, int y) {
     // dragged[0] is the caller's array and is cleared 200 ms after release, so code running just
     // after a drag still reads true.
-    g_2.b(() -> {
+    g_2.b(ArrayTask300.create(dragged));
+  }
+
+  static void access$300(Boolean[] dragged) {
       try { Thread.sleep(200L); } catch (InterruptedException ignored) {}
-      g_2.a(() -> dragged[0] = false);
-    });
+      g_2.a(ArrayTask400.create(dragged));
+  }
+
+  static void access$400(Boolean[] dragged) {
+    dragged[0] = false;
   }
 }

@@ -121,7 +121,7 @@ class PageZoomHandler extends e_2 {
 							+ (this.yOrigin[0] - yOriginDPI_160)
 					&& y < bottomyCurrent[0]
 							+ (this.yOrigin[0] - yOriginDPI_160)
-					&& owner.getContainer(destination).bY() < 2) {
+					&& owner.sectionOf(destination).bY() < 2) {
 				owner.ready = false;
 				// Only the "close" action does anything inside the hit box.
 				if (actualAction[0].equals("close")) {// Close photo
@@ -278,36 +278,14 @@ class PageZoomHandler extends e_2 {
 				tries2++;
 				// Both timers are tied to destination. The second one fires at 200 ms, before the
 				// 500 ms reset.
-				new com.codename1.y.k.g(() -> tries2 = 0)
+				new com.codename1.y.k.g(BatchTask300.create(this))
 						.a(500, false, destination);
 				// Clean up the containers once the tap has settled
-				new com.codename1.y.k.g(() -> {
-					if (captured2) {
-						// More than 2 removes the container; fewer than 2 adds it; exactly 2
-						// leaves it unchanged.
-						if (owner.getContainer(destination).bY() > 2) {
-							try {
-								owner.removeActualContainer(destination,
-										scrollTask);
-							} catch (IndexOutOfBoundsException e) {
-								// Fallback: calls y() with the last index until bY() reaches 0.
-								while (owner.getContainer(destination).bY() > 0) {
-									owner.getContainer(destination)
-											.y(owner.getContainer(destination)
-													.bY() - 1);
-								}
-								destination.bT();
-							}
-						} else if (owner.getContainer(destination).bY() < 2) {
-							owner.addActualContainer(destination, start,
-									destinationEnd, amount, scrollTask);
-						}
-					}
-				}).a(200, false,
+				new com.codename1.y.k.g(BatchTask400.create(this, destination, scrollTask, start, destinationEnd, amount)).a(200, false,
 						destination);
 			} else {
 				// The zoom opens only in mode 0 and when g_2.c() does not exceed g_2.d().
-				if (owner.mode == 0) {
+				if (owner.drawMode == 0) {
 					if (g_2.c() > g_2.d()) {
 						return;
 					}
@@ -317,16 +295,16 @@ class PageZoomHandler extends e_2 {
 					final com.codename1.y.ap aroundScrollTask = scrollTask;
 					final com.codename1.y.p aroundscreen = aroundScrollTask
 							.aq();
-					if (owner.getContainer(destination).bY() > 2) {
+					if (owner.sectionOf(destination).bY() > 2) {
 						// Try not to add the picture when it's already
 						// added
 						try {
-							owner.removeActualContainer(destination,
+							owner.collapseSection(destination,
 									scrollTask);
 						} catch (IndexOutOfBoundsException e) {
-							while (owner.getContainer(destination).bY() > 0) {
-								owner.getContainer(destination)
-										.y(owner.getContainer(destination)
+							while (owner.sectionOf(destination).bY() > 0) {
+								owner.sectionOf(destination)
+										.y(owner.sectionOf(destination)
 												.bY() - 1);
 							}
 							destination.bT();
@@ -395,6 +373,35 @@ class PageZoomHandler extends e_2 {
 		}
 	}
 
+	static void access$300(PageZoomHandler handler) {
+		handler.tries2 = 0;
+	}
+
+	static void access$400(PageZoomHandler handler, com.codename1.y.x destination, com.codename1.y.ap scrollTask, int start, int destinationEnd, int amount) {
+		ArticleListForm owner = handler.owner;
+					if (handler.captured2) {
+						// More than 2 removes the container; fewer than 2 adds it; exactly 2
+						// leaves it unchanged.
+						if (owner.sectionOf(destination).bY() > 2) {
+							try {
+								owner.collapseSection(destination,
+										scrollTask);
+							} catch (IndexOutOfBoundsException e) {
+								// Fallback: calls y() with the last index until bY() reaches 0.
+								while (owner.sectionOf(destination).bY() > 0) {
+									owner.sectionOf(destination)
+											.y(owner.sectionOf(destination)
+													.bY() - 1);
+								}
+								destination.bT();
+							}
+						} else if (owner.sectionOf(destination).bY() < 2) {
+							owner.addActualContainer(destination, start,
+									destinationEnd, amount, scrollTask);
+						}
+					}
+	}
+
 	ArticleListForm owner;
 	private final int[] x;
 	private final int[] y;
@@ -408,13 +415,13 @@ class PageZoomHandler extends e_2 {
 	private final int[] xOrigin;
 	private final double xMaxCurrent;
 	private final int[] yOrigin;
-	private final com.codename1.y.x destination;
+	final com.codename1.y.x destination;
 	private final String[] actualAction;
 	private final ArrayList remainingImages;
 	private final String nextImage;
 	private final Boolean[] xAnimate;
-	private final float[] xWidth;
-	private final float[] xHeight;
+	final float[] xWidth;
+	final float[] xHeight;
 	private final String current;
 	private final com.codename1.y.z myPicture;
 	private final int actualxDPI_160;

@@ -25,8 +25,8 @@ class PageZoomTracker extends d {
 	@Override
 	protected boolean a(float f) {
 		if (g_() <= 1.1d) {
-			zoom.idle = true;
-			zoom.loading = false;
+			zoom.captured2 = true;
+			zoom.loaded2 = false;
 			track.b(this, handler, null);
 		}
 		
@@ -48,17 +48,23 @@ class PageZoomTracker extends d {
 			// goes straight to teardown.
 			if (retryCount < 1 && g_() > 1.0d) {
 				retryCount++;
-				new g(() -> retryCount = 0).a(500, false, zoom.form);
+				new g(NestedTask300.create(this)).a(500, false, zoom.destination);
 			} else {
-				zoom.idle = true;
-				zoom.loading = false;
+				zoom.captured2 = true;
+				zoom.loaded2 = false;
 				b(1.0f);
-				new g(() -> {
-					// There is no track.y(this) check here, unlike the swipe trackers.
-					track.b(this, handler, null);
-					zoom.form.bT();
-				}).a(300, false, zoom.form);
+				new g(NestedTask400.create(this, track, handler, zoom.destination)).a(300, false, zoom.destination);
 			}
 		}
+	}
+	
+	static void access$300(PageZoomTracker tracker) {
+		tracker.retryCount = 0;
+	}
+	
+	static void access$400(PageZoomTracker tracker, p track, ap handler, com.codename1.y.x form) {
+					// There is no track.y(this) check here, unlike the swipe trackers.
+					track.b(tracker, handler, null);
+					form.bT();
 	}
 }

@@ -21,6 +21,6 @@ final class PairValuesTask implements java.lang.Runnable {
 
     @Override
     public void run() {
-        NewsPageLoader2.bindPairValues(first, top, values);
+        NewsLikesSaver.bindPairValues(first, top, values);
     }
 }

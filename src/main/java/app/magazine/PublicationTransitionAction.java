@@ -34,16 +34,16 @@ class PublicationTransitionAction extends l_2 {
         if (form.lastDisplayFlag != g_2.g()) {
             form.lastDisplayFlag = g_2.g();
             form.reloadMode = 2;
-            form.resumePage = form.currentPage;
+            form.resumePage = form.pageIndex;
             screen.b(com.codename1.y.a.d.d(1, false, 300));
             form.navigate("Publi", null);
         } else {
-            form.contentPaneOf((com.codename1.y.m)screen).a(
+            form.getContent((com.codename1.y.m)screen).a(
                     container, model,
                     com.codename1.y.a.d.d(1, false, 300),
                     true);
 
-            form.contentPaneOf((com.codename1.y.m)screen).aR().a(
+            form.getContent((com.codename1.y.m)screen).aR().a(
                     () -> screen.bT());
         }
     }

@@ -77,7 +77,11 @@ class PublicationsLoader extends com.codename1.k.f {
 
     @Override
     protected void a(IOException eventException) {
-        g_2.a(() -> {
+        g_2.a(StateTask.of(this, screen));
+    }
+
+    static void loadState(PublicationsLoader loader, com.codename1.y.x screen) {
+        ArticleListForm form = loader.form;
             System.err.println("Network error");
             // Nothing was ever loaded: the first run needs a connection
             if (com.codename1.k.t.b("contienePublicaciones", "null").equals("null")) {
@@ -118,6 +122,5 @@ class PublicationsLoader extends com.codename1.k.f {
                     }
                 }
             }
-        });
     }
 }

@@ -2,7 +2,7 @@ package app.magazine;
 
 import com.b.f_2;
 import com.codename1.y.g_2;
-import com.rennorel.Recipe;
+import com.rennorel.Article2;
 
 import java.util.List;
 
@@ -12,13 +12,13 @@ import java.util.List;
  */
 class RecipeLikeSaveThread extends Thread {
     final ArticleLoader owner;
-    final Recipe article;
+    final Article2 article;
     final int[] counts;
     final boolean[] favoriteState;
     final com.codename1.y.p panel;
     final com.codename1.y.ac label;
 
-    RecipeLikeSaveThread(ArticleLoader owner, Recipe article, int[] counts, boolean[] favoriteState, com.codename1.y.p panel, com.codename1.y.ac label) {
+    RecipeLikeSaveThread(ArticleLoader owner, Article2 article, int[] counts, boolean[] favoriteState, com.codename1.y.p panel, com.codename1.y.ac label) {
         this.owner = owner;
         this.article = article;
         this.counts = counts;
@@ -66,12 +66,14 @@ class RecipeLikeSaveThread extends Thread {
         catch (com.b.b_2 e) {
             System.out.println("No se guard\u00f3");
         }
-        g_2.a(() -> {
+        g_2.a(FirstValuesTask.of(panel, label, counts));
+    }
+
+    static void bindFirstValues(com.codename1.y.p panel, com.codename1.y.ac label, int[] counts) {
             // panel may be null here; the label changes only when the panel check passes.
             if (panel != null && panel.bY() > 0) {
                 label.b(String.valueOf(counts[0]));
                 label.o_();
             }
-        });
     }
 }

@@ -22,6 +22,6 @@ final class TagCloudRefreshTask implements Runnable {
 
 	@Override
 	public void run() {
-		TagCloud.access$400(this.items, this.model);
+		PageBatchLoader.access$400(this.items, this.model);
 	}
 }

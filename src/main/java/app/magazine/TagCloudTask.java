@@ -11,13 +11,13 @@ import java.util.ArrayList;
  * items are held by reference, so later changes to them are seen at run time.
  */
 final class TagCloudTask implements Runnable {
-	private final TagCloud			owner;
+	private final PageBatchLoader			owner;
 	private final e[]	entries;
 	private final ac	painter;
 	private final ArrayList		items;
 	private final ap			model;
 
-	private TagCloudTask(final TagCloud owner, final e[] entries, final ac painter, final ArrayList items, final ap model) {
+	private TagCloudTask(final PageBatchLoader owner, final e[] entries, final ac painter, final ArrayList items, final ap model) {
 		this.owner = owner;
 		this.entries = entries;
 		this.painter = painter;
@@ -25,12 +25,12 @@ final class TagCloudTask implements Runnable {
 		this.model = model;
 	}
 
-	public static Runnable create(final TagCloud owner, final e[] entries, final ac painter, final ArrayList items, final ap model) {
+	public static Runnable create(final PageBatchLoader owner, final e[] entries, final ac painter, final ArrayList items, final ap model) {
 		return new TagCloudTask(owner, entries, painter, items, model);
 	}
 
 	@Override
 	public void run() {
-		TagCloud.access$300(this.owner, this.entries, this.painter, this.items, this.model);
+		PageBatchLoader.access$300(this.owner, this.entries, this.painter, this.items, this.model);
 	}
 }

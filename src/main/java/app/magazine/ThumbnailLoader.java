@@ -2,7 +2,7 @@ package app.magazine;
 
 import com.b.f_2;
 import com.codename1.y.g_2;
-import com.rennorel.NewsItem;
+import com.rennorel.Article;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  */
 class ThumbnailLoader extends Thread {
     final ArticleListForm owner;
-    final NewsItem item;
+    final Article item;
     final com.codename1.m.f keyDateFormat;
     final boolean[] favorite;
     final com.codename1.y.p actions;
@@ -25,7 +25,7 @@ class ThumbnailLoader extends Thread {
         if (com.b.a_2.b() == null || !com.b.a_2.b().equals("YOUR_PARSE_APP_ID")) {
             com.b.a_2.a("https://parseapi.back4app.com", "YOUR_PARSE_APP_ID", "YOUR_PARSE_CLIENT_KEY");
         }
-        com.b.h query = com.b.h.a("Likes" + this.owner.userSuffix);
+        com.b.h query = com.b.h.a("Likes" + this.owner.suffix);
         query.a("id", (Object) (this.item.getId() + "_" + this.keyDateFormat.a(this.item.getDate())));
         try {
             // If several records match, the last one supplies both the count and the object id.
@@ -43,12 +43,12 @@ class ThumbnailLoader extends Thread {
         f_2 a2;
         try {
             if (!str.equals("")) {
-                a2 = f_2.a("Likes" + this.owner.userSuffix, str);
+                a2 = f_2.a("Likes" + this.owner.suffix, str);
             } else {
-                a2 = f_2.a("Likes" + this.owner.userSuffix);
+                a2 = f_2.a("Likes" + this.owner.suffix);
             }
         } catch (com.b.b_2 e2) {
-            a2 = f_2.a("Likes" + this.owner.userSuffix);
+            a2 = f_2.a("Likes" + this.owner.suffix);
         }
         a2.a("id", (Object) (this.item.getId() + "_" + this.keyDateFormat.a(this.item.getDate())));
         a2.a("veces", Integer.valueOf(this.likes[0]));
@@ -68,7 +68,7 @@ class ThumbnailLoader extends Thread {
         }
     }
 
-    ThumbnailLoader(ArticleListForm articleListForm, NewsItem newsItem, com.codename1.m.f keyFormat, int[] iArr, boolean[] zArr, com.codename1.y.p pVar, com.codename1.y.ac label) {
+    ThumbnailLoader(ArticleListForm articleListForm, Article newsItem, com.codename1.m.f keyFormat, int[] iArr, boolean[] zArr, com.codename1.y.p pVar, com.codename1.y.ac label) {
         super();
         this.owner = articleListForm;
         this.item = newsItem;

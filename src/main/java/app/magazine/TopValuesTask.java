@@ -21,6 +21,6 @@ final class TopValuesTask implements java.lang.Runnable {
 
     @Override
     public void run() {
-        NewsPageLoader3.bindTopValues(top, values, first);
+        NewsLikesLoader.bindTopValues(top, values, first);
     }
 }

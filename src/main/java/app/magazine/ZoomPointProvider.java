@@ -13,6 +13,6 @@ class ZoomPointProvider extends e_2 {
 	@Override
 	protected a_2 a() {
 		// Only index 0 of sizeX and sizeY is used, truncated to int.
-		return new a_2((int)zoom.sizeX[0], (int)zoom.sizeY[0]);
+		return new a_2((int)zoom.xWidth[0], (int)zoom.xHeight[0]);
 	}
 }

@@ -12,6 +12,6 @@ public class DateComparator implements Comparator {
     // Newer articles sort first
     public int compareByDate(Article rec1, Article rec2) {
         // Only a strictly older rec1 returns 1; equal times return -1, never 0.
-        return rec1.c().getTime() <= rec2.c().getTime() && rec1.c().getTime() < rec2.c().getTime() ? 1 : -1;
+        return rec1.getDate().getTime() <= rec2.getDate().getTime() && rec1.getDate().getTime() < rec2.getDate().getTime() ? 1 : -1;
     }
 }

@@ -1,0 +1,21 @@
+package app.magazine;
+
+import com.codename1.y.ap;
+import com.codename1.y.p;
+import com.codename1.y.x;
+
+/**
+ * Host of the deferred steps of ArticleFooterResetTask and ArticleFooterRefreshTask.
+ */
+class ArticleFooter {
+
+    static void access$300(ArticleFooter articleFooter) {
+        // filled by the reader issue
+    }
+
+    // the built container goes into the tabs, then the form is laid out again
+    static void access$400(ArticleFooter articleFooter, p container, ap tabs, x form) {
+        tabs.a("", container);
+        form.bT();
+    }
+}

@@ -1,0 +1,21 @@
+package app.magazine;
+
+import com.codename1.y.ap;
+import com.codename1.y.p;
+import com.codename1.y.x;
+
+/**
+ * Host of the deferred steps of FeedFooterResetTask and FeedFooterRefreshTask.
+ */
+class FeedFooterBuilder {
+
+    static void access$300(FeedFooterBuilder feedFooterBuilder) {
+        // filled by the reader issue
+    }
+
+    // the built container goes into the tabs, then the form is laid out again
+    static void access$400(FeedFooterBuilder feedFooterBuilder, p container, ap tabs, x form) {
+        tabs.a("", container);
+        form.bT();
+    }
+}

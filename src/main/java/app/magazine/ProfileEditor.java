@@ -1,0 +1,51 @@
+package app.magazine;
+
+import com.codename1.y.ap;
+import com.codename1.y.d_2;
+import com.codename1.y.p;
+import com.codename1.y.x;
+
+import java.util.Hashtable;
+
+/**
+ * Host of the web view steps of the Profile* and Settings* tasks: tabs swiping and the page cache of
+ * browsers (page number to browser).
+ */
+class ProfileEditor {
+
+    static void access$300(ProfileEditor editor, x form, ap tabs) {
+        // filled by the reader issue
+    }
+
+    // swiping between pages on or off while a web view is in use
+    static void access$400(ProfileEditor editor, Boolean flag, ap tabs, x form) {
+        tabs.f(flag);
+    }
+
+    static void access$500(ProfileEditor editor, Boolean flag, ap tabs, x form) {
+        // filled by the reader issue
+    }
+
+    static void access$600(ProfileEditor editor, Boolean flag, ap tabs, x form) {
+        // filled by the reader issue
+    }
+
+    static void access$700(d_2 browser, Hashtable cache, Integer page) {
+        cache.put(page, browser);
+    }
+
+    static void access$800(ProfileEditor editor, p container, d_2 browser, x form, Hashtable cache, Integer page) {
+        container.u(browser);
+        access$700(browser, cache, page);
+        form.bT();
+    }
+
+    // reloads the page
+    static void access$900(d_2 browser) {
+        browser.c(browser.p());
+    }
+
+    static void access$1000(ProfileEditor editor, ap tabs) {
+        tabs.f(true);
+    }
+}

@@ -1,0 +1,53 @@
+package com.rennorel;
+
+/**
+ * A recipe.
+ */
+public class Article2 {
+
+    private final int id;
+    private final String author;
+    private final int categoryIndex;
+    private final String tag;
+    private final int servings;
+    private final int minutes;
+    private final String difficulty;
+
+    public Article2(int id, String author, int categoryIndex, String tag, int servings, int minutes, String difficulty) {
+        this.id = id;
+        this.author = author;
+        this.categoryIndex = categoryIndex;
+        this.tag = tag;
+        this.servings = servings;
+        this.minutes = minutes;
+        this.difficulty = difficulty;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public String getAuthor() {
+        return author;
+    }
+
+    public int getCategoryIndex() {
+        return categoryIndex;
+    }
+
+    public String getTag() {
+        return tag;
+    }
+
+    public int getServings() {
+        return servings;
+    }
+
+    public int getMinutes() {
+        return minutes;
+    }
+
+    public String getDifficulty() {
+        return difficulty;
+    }
+}

@@ -1,0 +1,4 @@
+package com.rennorel;
+
+public class Page {
+}

@@ -1,0 +1,39 @@
+// Stand-in for Codename One's InteractionDialog (obfuscated com.codename1.f.g): a content pane shown as a popup.
+package com.codename1.f;
+
+import com.codename1.y.c.h;
+import com.codename1.y.p;
+
+public class g extends p {
+    private final p content = new p();
+    private boolean showing;
+
+    public g() {
+        super(new com.codename1.y.e.a_2());
+        a("Dialog");
+        b("Center", content);
+    }
+
+    public p k() {
+        return content;
+    }
+
+    // showPopupDialog: the dialog takes its preferred size below the rectangle, right edges aligned
+    public void a(h rect) {
+        showing = true;
+        com.codename1.y.c.a_2 size = af();
+        setX(Math.max(0, rect.getX() + rect.getSize().a() - size.a()));
+        setY(rect.getY() + rect.getSize().b());
+        setWidth(size.a());
+        setHeight(size.b());
+        bT();
+    }
+
+    public void p() {
+        showing = false;
+    }
+
+    public boolean isShowing() {
+        return showing;
+    }
+}

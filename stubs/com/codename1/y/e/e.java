@@ -1,0 +1,24 @@
+// Stand-in for Codename One's LayeredLayout (obfuscated com.codename1.y.e.e): every child fills the parent.
+package com.codename1.y.e;
+
+import com.codename1.y.c.a_2;
+import com.codename1.y.m;
+import com.codename1.y.p;
+
+public class e extends f {
+    public void a(p parent) {
+        for (m c : parent) {
+            place(c, left(parent), 0, innerWidth(parent), parent.ac());
+        }
+    }
+
+    public a_2 b(p parent) {
+        int w = 0, h = 0;
+        for (m c : parent) {
+            a_2 s = c.af();
+            w = Math.max(w, s.a());
+            h = Math.max(h, s.b());
+        }
+        return new a_2(w, h);
+    }
+}

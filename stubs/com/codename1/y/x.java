@@ -1,0 +1,95 @@
+// Stand-in for Codename One's Form (obfuscated com.codename1.y.x).
+package com.codename1.y;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class x extends com.codename1.ui.Container {
+    private final List<l_2> commands = new ArrayList<>();
+    private final List<l_2> sideMenu = new ArrayList<>();
+    private l_2 back;
+    private String title;
+    private com.codename1.y.a.k transitionOut;
+    private m pressed; // the component under the finger since the press
+
+    public x() {
+        a("Form");
+    }
+
+    public void ci() {
+        s.c().setCurrent(this);
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void b(com.codename1.y.a.k t) {
+        transitionOut = t;
+    }
+
+    public void d(l_2 cmd) {
+        back = cmd;
+    }
+
+    public l_2 getBackCommand() {
+        return back;
+    }
+
+    public void a(l_2 cmd) {
+        commands.add(cmd);
+    }
+
+    public void b(l_2 cmd) {
+        sideMenu.add(cmd);
+    }
+
+    public List<l_2> getCommands() {
+        return commands;
+    }
+
+    public List<l_2> getSideMenuCommands() {
+        return sideMenu;
+    }
+
+    // pointer dispatch (absolute coordinates): the component under the finger gets the press and keeps the gesture
+    public void c_(int x, int y) {
+        pressed = target(x, y);
+        if (pressed != null) {
+            pressed.c_(x, y);
+        }
+    }
+
+    public void c(int x, int y) {
+        if (pressed != null) {
+            pressed.c(x, y);
+        }
+    }
+
+    public void a(int[] xs, int[] ys) {
+        if (pressed == null) {
+            pressed = target(xs[0], ys[0]);
+        }
+        if (pressed != null) {
+            pressed.a(xs, ys);
+        }
+    }
+
+    public void b(int x, int y) {
+        m target = pressed;
+        pressed = null;
+        if (target != null) {
+            target.pinchStart = 0;
+            target.b(x, y);
+        }
+    }
+
+    private m target(int x, int y) {
+        m hit = getComponentAt(x, y);
+        return hit == this ? null : hit;
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Codename One's Image (obfuscated com.codename1.y.z): only a size, nothing is drawn.
+package com.codename1.y;
+
+public class z {
+    int width, height;
+
+    protected z(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public int k() {
+        return width;
+    }
+
+    public int l() {
+        return height;
+    }
+
+    public z a(int x, int y, int w, int h, boolean processAlpha) {
+        return new z(w, h);
+    }
+}

@@ -71,7 +71,9 @@ public final class Device {
     }
 
     private static void settle() {
-        s.c().waitIdle();
+        do {
+            s.c().waitIdle();
+        } while (com.codename1.k.o.a().waitIdle());
         if (s.c().takePushRequest()) {
             s.c().a(() -> app.b(Settings.get("pushKey", null)));
             s.c().waitIdle();

@@ -21,6 +21,8 @@ public class f_2 {
     private static final Random random = new Random();
     // class name -> rows (field -> value, the id under "objectId"); loaded on first use
     private static HashMap<String, ArrayList<HashMap<String, Object>>> store;
+    // the file the store was loaded from: another storage folder (a new device) loads its own
+    private static File storeFile;
 
     private final String className;
     private final HashMap<String, Object> data;
@@ -112,7 +114,8 @@ public class f_2 {
 
     @SuppressWarnings("unchecked")
     private static synchronized List<HashMap<String, Object>> rows(String className) throws b_2 {
-        if (store == null) {
+        if (store == null || !file().equals(storeFile)) {
+            storeFile = file();
             store = new HashMap<>();
             if (file().exists()) {
                 try (ObjectInputStream in = new ObjectInputStream(new BufferedInputStream(new FileInputStream(file())))) {

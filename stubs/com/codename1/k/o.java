@@ -22,9 +22,37 @@ public class o {
         return instance;
     }
 
+    private int pending;
+
     // addToQueue
     public void a(f req) {
-        queue.execute(() -> perform(req));
+        synchronized (this) {
+            pending++;
+        }
+        queue.execute(() -> {
+            try {
+                perform(req);
+            } finally {
+                synchronized (this) {
+                    pending--;
+                    notifyAll();
+                }
+            }
+        });
+    }
+
+    // Returns once every queued request has been performed (used by the device and tests).
+    public synchronized boolean waitIdle() {
+        boolean waited = pending > 0;
+        while (pending > 0) {
+            try {
+                wait();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return waited;
+            }
+        }
+        return waited;
     }
 
     // addToQueueAndWait
@@ -71,7 +99,8 @@ public class o {
                 }
             }
             c.disconnect();
-            req.o();
+            // postResponse runs on the event thread, as in Codename One
+            com.codename1.y.g_2.a(req::o);
         } catch (IOException e) {
             req.a(e);
         }

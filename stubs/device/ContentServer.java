@@ -19,9 +19,9 @@ public final class ContentServer {
     // Starts the server once and puts its base URL (ending with '/') into the setting ServerURL.
     public static synchronized String start() throws IOException {
         if (server == null) {
-            Path root = Path.of(Settings.get("serverRoot", "stubs/server")).toAbsolutePath().normalize();
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.createContext("/", ex -> {
+                Path root = Path.of(Settings.get("serverRoot", "stubs/server")).toAbsolutePath().normalize();
                 Path file = root.resolve(ex.getRequestURI().getPath().substring(1)).normalize();
                 ex.getRequestBody().readAllBytes();
                 if (!file.startsWith(root) || !Files.isRegularFile(file)) {
@@ -41,6 +41,10 @@ public final class ContentServer {
         }
         String url = "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/";
         Settings.set("ServerURL", url);
+        // server=off: the phone is offline; ServerURL stays on a port where nothing answers
+        if ("off".equals(Settings.get("server", "on"))) {
+            stop();
+        }
         return url;
     }
 

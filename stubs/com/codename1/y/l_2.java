@@ -16,4 +16,14 @@ public class l_2 implements b_2 {
 
     public void a(com.codename1.y.b.a_2 evt) {
     }
+
+    // Command.create(name, icon, listener): a command that runs the listener
+    public static l_2 a(String name, z icon, b_2 l) {
+        return new l_2(name) {
+            @Override
+            public void a(com.codename1.y.b.a_2 evt) {
+                l.a(evt);
+            }
+        };
+    }
 }

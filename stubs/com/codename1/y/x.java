@@ -48,6 +48,12 @@ public class x extends com.codename1.ui.Container {
         sideMenu.add(cmd);
     }
 
+    // removeAllCommands: the form's commands and side-menu commands
+    public void ca() {
+        commands.clear();
+        sideMenu.clear();
+    }
+
     public List<l_2> getCommands() {
         return commands;
     }

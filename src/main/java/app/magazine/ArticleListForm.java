@@ -128,19 +128,157 @@ public class ArticleListForm extends ArticleLoader {
         rowCache.clear();
         iconCache.clear();
         menuCache.clear();
+        // the categories as last stored: MenuBuilder compares them with the ones shown
+        categoryBgCache = new ArrayList<>();
+        for (String[] row : rows(cachePrefix + "_categorias")) {
+            categoryBgCache.add(row[1]);
+        }
+    }
+
+    // Tab-separated rows of a Storage entry; none when it is missing or unreadable.
+    static String[][] rows(String key) {
+        try {
+            return com.codename1.k.u.a().d(key) ? new com.codename1.k.d('\t').a(com.codename1.k.u.a().c(key), "UTF8") : new String[0][];
+        } catch (java.io.IOException ex) {
+            return new String[0][];
+        }
     }
 
     static boolean access$6800(ArticleListForm owner, ArrayList list, String key) { return list.contains(key); }
 
     // Catalogue and menu (J4, J5)
-    void restart() {} // filled by J4
-    void showArticles() {} // filled by J4
-    static void access$6100(ArticleListForm owner, com.codename1.y.x form, com.codename1.y.p parent, boolean fromCache, com.codename1.y.u theme, com.codename1.y.z sideMenu) {} // filled by J5
-    static void access$7800(ArticleListForm owner, com.codename1.y.p parent) {} // filled by J5
-    static void access$8100(ArticleListForm owner, com.codename1.y.x form, com.codename1.y.p parent, com.codename1.y.u theme, com.codename1.y.z sideMenu) {} // filled by J5
+    // "Cargando" again: its hook queues the catalogue.
+    void restart() { navigate("Cargando", null); }
+    void showArticles() { navigate("ListaNoticias", null); }
+
+    @Override
+    protected void loadingCreate(com.codename1.ui.Form f) {
+        PublicationsLoader loader = new PublicationsLoader(this, com.codename1.y.s.c().a("ServerURL", "") + "publicaciones.txt", false, f);
+        loader.e(cachePrefix + "_publicaciones");
+        com.codename1.k.o.a().a(loader);
+    }
+
+    // One button per publication; a tap opens its Portal (access$33500).
+    @Override
+    protected void publicacionesShow(com.codename1.ui.Form f) {
+        for (int i = 0; i < publications.length; i++) {
+            com.codename1.y.e_2 item = new com.codename1.y.e_2();
+            item.b(publications[i][2]);
+            item.a(IndexedCallback.create(this, i, f));
+            findContainer(f).a(item);
+        }
+    }
+
+    @Override
+    protected void portalShow(com.codename1.ui.Form f) {
+        if (currentPublication != null) {
+            findLabel(f).b(currentPublication.getName());
+        }
+    }
+
+    // The section's title; its articles come deferred (access$33400); the categories menu loads into the top bar.
+    @Override
+    protected void noticiasShow(com.codename1.ui.Form f) {
+        if (sectionTitle.length() > 0) {
+            findLabel(f).b(sectionTitle);
+        }
+        com.codename1.y.g_2.a(RefreshTask.create(this, findContainer1(f), f, findContainer(f), null));
+        access$7800(this, findContainer1(f));
+        access$8100(this, f, findContainer1(f), null, null);
+    }
+
+    @Override
+    protected void mainButton(com.codename1.y.m c, com.codename1.y.b.a_2 ev) { navigate(publications != null && publications.length - 1 >= 2 ? "Publicaciones" : "Portal", null); }
+    @Override
+    protected void mainButton1(com.codename1.y.m c, com.codename1.y.b.a_2 ev) { showArticles(); }
+    @Override
+    protected void portalButton(com.codename1.y.m c, com.codename1.y.b.a_2 ev) { navigate("Main", null); }
+    @Override
+    protected void portalButton1(com.codename1.y.m c, com.codename1.y.b.a_2 ev) { navigate("Planes", null); }
+    @Override
+    protected void portalButton2(com.codename1.y.m c, com.codename1.y.b.a_2 ev) { navigate("Recetas", null); }
+    @Override
+    protected void portalFacebook(com.codename1.y.m c, com.codename1.y.b.a_2 ev) { com.codename1.y.g_2.a(currentPublication.getFacebook()); }
+    @Override
+    protected void portalTwitter(com.codename1.y.m c, com.codename1.y.b.a_2 ev) { com.codename1.y.g_2.a(currentPublication.getTwitter()); }
+    @Override
+    protected void portalGoogle(com.codename1.y.m c, com.codename1.y.b.a_2 ev) { com.codename1.y.g_2.a(currentPublication.getGoogle()); }
+    @Override
+    protected void portalPinterest(com.codename1.y.m c, com.codename1.y.b.a_2 ev) { com.codename1.y.g_2.a(currentPublication.getPinterest()); }
+    @Override
+    protected void portalInstagram(com.codename1.y.m c, com.codename1.y.b.a_2 ev) { com.codename1.y.g_2.a(currentPublication.getInstagram()); }
+    @Override
+    protected void noticiasButton(com.codename1.y.m c, com.codename1.y.b.a_2 ev) { navigate("Main", null); }
+    @Override
+    protected void noticiasButton1(com.codename1.y.m c, com.codename1.y.b.a_2 ev) { navigate("Planes", null); }
+    @Override
+    protected void noticiasButton2(com.codename1.y.m c, com.codename1.y.b.a_2 ev) { navigate("Recetas", null); }
+
+    // The sections menu is loaded again; MenuBuilder rebuilds it only when the server's list changed.
+    @Override
+    protected void noticiasBtnSlide(com.codename1.y.m c, com.codename1.y.b.a_2 ev) {
+        com.codename1.y.x form = com.codename1.y.s.c().z();
+        access$7800(this, findContainer1(form));
+        access$8100(this, form, findContainer1(form), null, null);
+    }
+
+    // Builds the side menu from the stored categories (id, name, subtitle): one command per category.
+    static void access$6100(ArticleListForm owner, com.codename1.y.x form, com.codename1.y.p parent, boolean fromCache, com.codename1.y.u theme, com.codename1.y.z sideMenu) {
+        if (parent.bY() > 0 && parent.y(parent.bY() - 1) instanceof com.codename1.components.InfiniteProgress) {
+            parent.b(parent.y(parent.bY() - 1));
+        }
+        String[][] rows = rows(owner.cachePrefix + "_categorias");
+        String[] ids = new String[rows.length];
+        form.ca();
+        for (int i = 0; i < rows.length; i++) {
+            ids[i] = rows[i][0];
+            form.b(com.codename1.y.l_2.a(rows[i][1], sideMenu, StringCallback.create(owner, ids, rows[i][1], i, rows[i][2])));
+        }
+        parent.bT();
+    }
+
+    // Loading indicator while the categories come.
+    static void access$7800(ArticleListForm owner, com.codename1.y.p parent) {
+        parent.a(new com.codename1.components.InfiniteProgress());
+        parent.bT();
+    }
+
+    // Menu from the cache at once, then the categories are fetched into the cache and compared (MenuBuilder).
+    static void access$8100(ArticleListForm owner, com.codename1.y.x form, com.codename1.y.p parent, com.codename1.y.u theme, com.codename1.y.z sideMenu) {
+        owner.clearCaches();
+        List saved = owner.categoryBgCache.isEmpty() ? null : new ArrayList<>(owner.categoryBgCache);
+        if (saved != null) {
+            access$6100(owner, form, parent, true, theme, sideMenu);
+        }
+        MenuBuilder builder = new MenuBuilder(owner, saved, new Boolean[]{saved == null}, form, parent, theme, sideMenu);
+        builder.d(com.codename1.y.s.c().a("ServerURL", "") + "categorias.txt");
+        builder.e(owner.cachePrefix + "_categorias");
+        com.codename1.k.o.a().a(builder);
+    }
     static void access$33300(ArticleListForm owner, com.codename1.y.x form, com.codename1.y.ap tabs, com.codename1.y.p north, com.codename1.y.p center, com.codename1.y.z sideMenu, com.codename1.y.z topMenu, com.codename1.y.b.a_2 evt) {} // filled by J5
-    static void access$33400(ArticleListForm owner, com.codename1.y.p parent, com.codename1.y.x form, com.codename1.y.p center, com.codename1.y.ap tabs) {} // filled by J5
-    static void onStringCallback(ArticleListForm owner, String[] names, String name, int index, String text, com.codename1.y.b.a_2 evt) {} // filled by J5
+    // The section's articles, one headline a row, fetched into the cache (kept for offline use).
+    static void access$33400(ArticleListForm owner, com.codename1.y.p parent, com.codename1.y.x form, com.codename1.y.p center, com.codename1.y.ap tabs) {
+        if (owner.sectionId.equals("-1")) {
+            return;
+        }
+        String key = owner.cachePrefix + "_noticias_" + owner.sectionId;
+        com.codename1.k.f req = new com.codename1.k.f(com.codename1.y.s.c().a("ServerURL", "") + "noticias_" + owner.sectionId + ".txt", false);
+        req.e(key);
+        com.codename1.k.o.a().b(req);
+        for (String[] row : rows(key)) {
+            com.codename1.y.ac item = new com.codename1.y.ac(row[0]);
+            item.a("ComponenteNoticia");
+            center.a(item);
+        }
+        form.bT();
+    }
+    // A category of the side menu: its articles.
+    static void onStringCallback(ArticleListForm owner, String[] names, String name, int index, String text, com.codename1.y.b.a_2 evt) {
+        owner.sectionId = names[index];
+        owner.sectionTitle = name;
+        owner.sectionSubtitle = text;
+        owner.showArticles();
+    }
 
     // Covers (J6)
     com.codename1.y.ac createCover(com.codename1.y.x form, int index, com.codename1.y.u cover, com.codename1.y.p panel, com.codename1.y.ap tabs) { return null; } // filled by J6
@@ -242,7 +380,12 @@ public class ArticleListForm extends ArticleLoader {
     static void access$13000(String value) {} // filled by J3
     static void access$32600(ArrayList items, String name, com.codename1.y.p parent, com.codename1.y.m cmp, com.codename1.y.p layer, com.codename1.y.b.a_2 evt) {} // filled by J3
     static void access$33100(com.codename1.y.p parent, int index, com.codename1.y.p cmp) {} // filled by J3
-    static void access$33500(ArticleListForm owner, int index, com.codename1.y.x form, com.codename1.y.b.a_2 evt) {} // filled by J3
+    // A publication of the list: its Portal.
+    static void access$33500(ArticleListForm owner, int index, com.codename1.y.x form, com.codename1.y.b.a_2 evt) {
+        String[] row = owner.publications[index];
+        currentPublication = new Publication(Integer.parseInt(row[0]), Integer.parseInt(row[1]), row[2], row[3], row[4], row[5], row[6], row[7], row[8]);
+        owner.navigate("Portal", null);
+    }
     static void access$33600(ArticleListForm owner, com.codename1.y.p parent, com.codename1.y.m cmp, Boolean[] flags, String name) {} // filled by J3
     static void access$33700() {} // filled by J3
     static void access$34300(Integer[] choice, com.codename1.y.b.a_2 evt) {} // filled by J3

@@ -31,4 +31,28 @@ public class Publication {
     public int getId() {
         return id;
     }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getFacebook() {
+        return facebook;
+    }
+
+    public String getTwitter() {
+        return twitter;
+    }
+
+    public String getGoogle() {
+        return google;
+    }
+
+    public String getPinterest() {
+        return pinterest;
+    }
+
+    public String getInstagram() {
+        return instagram;
+    }
 }

@@ -1,0 +1,19 @@
+package com.rennorel;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import device.Phone;
+import java.io.File;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+// J1: the app starts on the catalogue; stop/start comes back to the same form.
+class LifecycleTest {
+    @Test
+    void stopAndStartKeepTheForm(@TempDir File storage) throws Exception {
+        assertTrue(Phone.boot(storage).contains("Form Publicaciones"));
+        assertTrue(Phone.run("tap Revista Motor").contains("Label Label \"Revista Motor\""));
+        String out = Phone.run("stop", "start");
+        assertTrue(out.contains("Form Portal") && out.contains("\"Revista Motor\""), out);
+    }
+}

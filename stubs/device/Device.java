@@ -218,13 +218,22 @@ public final class Device {
         });
     }
 
+    // A text field gets the text (its listeners hear it); a picker gets the date "yyyy-MM-dd [HH:mm]" and fires.
     private static void type(String name, String text) {
         m c = find(name);
+        if (c instanceof com.codename1.y.i.k p) {
+            java.util.Date d = new com.codename1.m.f(text.length() > 10 ? "yyyy-MM-dd HH:mm" : "yyyy-MM-dd").b(text);
+            s.c().a(() -> {
+                p.a(d);
+                p.fireAction();
+            });
+            return;
+        }
         if (!(c instanceof com.codename1.y.as f)) {
             print("NOT FOUND " + name);
             return;
         }
-        s.c().a(() -> f.setText(text));
+        s.c().a(() -> f.typed(text));
     }
 
     private static void fire(l_2 cmd, String what) {
@@ -243,11 +252,17 @@ public final class Device {
         return all;
     }
 
-    // A component of the current form by name, else by text.
+    // A component of the current form (or of the open dialog's body) by name, else by text.
     private static m find(String key) {
-        x form = s.c().z();
-        m c = first(form, k -> key.equals(k.bC()), false);
-        return c != null ? c : first(form, k -> key.equals(text(k)), false);
+        m form = s.c().getModal() != null ? s.c().getModal().k() : s.c().z();
+        m c = form instanceof x f ? findIn(f.getLayeredPane(), key) : null;
+        return c != null ? c : findIn(form, key);
+    }
+
+    // by name, else by text
+    private static m findIn(m root, String key) {
+        m c = first(root, k -> key.equals(k.bC()), false);
+        return c != null ? c : first(root, k -> key.equals(text(k)), false);
     }
 
     private static m first(m c, Predicate<m> test, boolean visibleOnly) {
@@ -280,6 +295,9 @@ public final class Device {
             sb.append("(no form)\n");
         } else {
             dump(sb, form, 0);
+            for (m popup : form.getLayeredPane()) { // popups of the layered pane, after the form's tree
+                dump(sb, popup, 1);
+            }
             if (form.getBackCommand() != null) {
                 sb.append("back: ").append(form.getBackCommand().getCommandName()).append('\n');
             }
@@ -288,6 +306,9 @@ public final class Device {
         }
         if (s.c().getModal() != null) {
             sb.append(s.c().getModal()).append('\n');
+            if (s.c().getModal().k() != null) {
+                dump(sb, s.c().getModal().k(), 1);
+            }
         }
         return sb.toString();
     }
@@ -302,7 +323,7 @@ public final class Device {
         }
     }
 
-    // type name uiid=.. "text" icon=.. @x,y wxh [tab=i/n] [hidden]; children of hidden components are left out
+    // type name uiid=.. "text" icon=.. bg=.. @x,y wxh [tab=i/n] [hidden]; children of hidden components are left out
     private static void dump(StringBuilder sb, m c, int depth) {
         Class<?> k = c.getClass();
         while (k.getSimpleName().isEmpty()) {
@@ -322,6 +343,9 @@ public final class Device {
         if (c instanceof ac l && l.getIcon() != null) {
             z icon = l.getIcon();
             sb.append(icon instanceof w f ? String.format(" icon=\\u%04x", (int) f.getIconChar()) : " icon=IMG " + icon.k() + "x" + icon.l());
+        }
+        if (c.bg().d() != null) {
+            sb.append(" bg=IMG ").append(c.bg().d().k()).append('x').append(c.bg().d().l());
         }
         sb.append(" @").append(c.getAbsoluteX()).append(',').append(c.getAbsoluteY()).append(' ').append(c.ab()).append('x').append(c.ac());
         if (c instanceof ap t) {

@@ -112,6 +112,26 @@ public class f_2 {
         return new File(Settings.storage(), "parse.dat");
     }
 
+    // A new store starts with the objects of the seed file (setting parseSeed): one a line, "<class>\t<key>=<value>\t...";
+    // whole numbers become Integers, true/false Booleans, the rest Strings; the id is the class name and the position.
+    private static void seed(File seed) throws b_2 {
+        try {
+            for (String line : java.nio.file.Files.readAllLines(seed.toPath())) {
+                String[] fields = line.split("\t");
+                List<HashMap<String, Object>> rows = store.computeIfAbsent(fields[0], k -> new ArrayList<>());
+                HashMap<String, Object> row = new HashMap<>();
+                row.put("objectId", fields[0] + rows.size());
+                for (int i = 1; i < fields.length; i++) {
+                    String[] kv = fields[i].split("=", 2);
+                    row.put(kv[0], kv[1].matches("-?\\d+") ? Integer.valueOf(kv[1]) : kv[1].matches("true|false") ? Boolean.valueOf(kv[1]) : kv[1]);
+                }
+                rows.add(row);
+            }
+        } catch (IOException e) {
+            throw new b_2("Seed unreadable: " + e);
+        }
+    }
+
     @SuppressWarnings("unchecked")
     private static synchronized List<HashMap<String, Object>> rows(String className) throws b_2 {
         if (store == null || !file().equals(storeFile)) {
@@ -124,6 +144,8 @@ public class f_2 {
                     store = null;
                     throw new b_2("Store unreadable: " + e);
                 }
+            } else if (Settings.get("parseSeed", null) != null) {
+                seed(new File(Settings.get("parseSeed", null)));
             }
         }
         return store.computeIfAbsent(className, k -> new ArrayList<>());

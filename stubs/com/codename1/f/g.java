@@ -18,7 +18,7 @@ public class g extends p {
         return content;
     }
 
-    // showPopupDialog: the dialog takes its preferred size below the rectangle, right edges aligned
+    // showPopupDialog: the dialog takes its preferred size below the rectangle, right edges aligned, in the form's layered pane
     public void a(h rect) {
         showing = true;
         com.codename1.y.c.a_2 size = af();
@@ -26,11 +26,16 @@ public class g extends p {
         setY(rect.getY() + rect.getSize().b());
         setWidth(size.a());
         setHeight(size.b());
+        com.codename1.y.s.c().z().getLayeredPane().u(this);
         bT();
     }
 
+    // dispose
     public void p() {
         showing = false;
+        if (aq() != null) {
+            aq().b(this);
+        }
     }
 
     public boolean isShowing() {

@@ -9,6 +9,9 @@ public class f {
     String storage;
     String file;
     byte[] data;
+    private com.codename1.z.l done; // downloadImageToFileSystem's callbacks, on the event thread
+    private com.codename1.z.g failed;
+    private boolean error;
 
     public f() {
     }
@@ -37,17 +40,41 @@ public class f {
         return data;
     }
 
+    // downloadImageToFileSystem: queues the request; the image read from the file goes to done, an error to failed
+    public void a(String file, com.codename1.z.l done, com.codename1.z.g failed) {
+        f(file);
+        this.done = done;
+        this.failed = failed;
+        o.a().a(this);
+    }
+
     // postResponse: after the body was stored (also after an error status)
     protected void o() {
+        if (done != null && !error) {
+            try (java.io.InputStream in = j.a().h(file)) {
+                done.a(com.codename1.y.u.a(in, (int) j.a().e(file)));
+            } catch (IOException e) {
+                fail(e, 0, e.toString());
+            }
+        }
     }
 
     // handleErrorResponseCode: status >= 400
     protected void a(int code, String message) {
         System.err.println("HTTP " + code + " " + message + ": " + url);
+        fail(null, code, message);
     }
 
     // handleException: the request could not be made
     protected void a(IOException err) {
         System.err.println("Network error: " + err);
+        fail(err, 0, err.toString());
+    }
+
+    private void fail(Throwable err, int code, String message) {
+        error = true;
+        if (failed != null) {
+            com.codename1.y.g_2.a(() -> failed.a(this, err, code, message));
+        }
     }
 }

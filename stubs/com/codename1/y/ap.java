@@ -67,15 +67,16 @@ public class ap extends p {
         b(y(index));
     }
 
+    // the listeners hear of the change while q() still gives the tab left (the reader relies on it)
     public void l(int index) {
         int old = selected;
-        selected = index;
-        layoutPass();
         if (old != index) {
             for (g l : new ArrayList<>(listeners)) {
                 l.a(old, index);
             }
         }
+        selected = index;
+        layoutPass();
     }
 
     public boolean isSwipeActivated() {

@@ -1,9 +1,8 @@
-// Stand-in for Codename One's URLImage (obfuscated com.codename1.y.av): the placeholder until Storage or the URL gives the image.
+// Stand-in for Codename One's URLImage (obfuscated com.codename1.y.av): the placeholder until the file (FileSystemStorage) or the URL gives the image.
 package com.codename1.y;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 
 public class av extends u {
     // RESIZE_SCALE adapter: the loaded image keeps the placeholder's size
@@ -15,32 +14,32 @@ public class av extends u {
         this.adapter = adapter;
     }
 
-    @SuppressWarnings("deprecation")
     public static av b(u placeholder, String file, String url, Object adapter) {
         av img = new av(placeholder, adapter);
-        com.codename1.k.u storage = com.codename1.k.u.a();
-        if (storage.d(file)) {
-            try (InputStream in = storage.c(file)) {
-                img.take(in.readAllBytes());
-                return img;
-            } catch (IOException e) {
-                System.err.println("URLImage " + file + ": " + e);
-            }
+        if (com.codename1.k.j.a().d(file)) {
+            img.load(file);
+            return img;
         }
-        Thread download = new Thread(() -> {
-            try (InputStream in = new java.net.URL(url).openStream()) {
-                byte[] bytes = in.readAllBytes();
-                try (OutputStream out = storage.b(file)) {
-                    out.write(bytes);
+        // the download goes through the network queue into the file, then the image is read from there
+        com.codename1.k.f req = new com.codename1.k.f(url, false) {
+            @Override
+            protected void o() {
+                if (com.codename1.k.j.a().d(file)) {
+                    img.load(file);
                 }
-                g_2.a(() -> img.take(bytes));
-            } catch (IOException e) {
-                System.err.println("URLImage " + url + ": " + e);
             }
-        }, "URLImage");
-        download.setDaemon(true);
-        download.start();
+        };
+        req.f(file);
+        com.codename1.k.o.a().a(req);
         return img;
+    }
+
+    private void load(String file) {
+        try (InputStream in = com.codename1.k.j.a().h(file)) {
+            take(in.readAllBytes());
+        } catch (IOException e) {
+            System.err.println("URLImage " + file + ": " + e);
+        }
     }
 
     private void take(byte[] bytes) {

@@ -26,6 +26,12 @@ public class e_2 extends ac {
         pressed = true;
     }
 
+    // a drag cancels the press
+    public void c(int x, int y) {
+        super.c(x, y);
+        pressed = false;
+    }
+
     // a release inside the button (or inside the container it leads) fires it
     public void b(int x, int y) {
         super.b(x, y);

@@ -159,7 +159,13 @@ public class m {
     public void c_(int x, int y) {
     }
 
+    // pointerDragged: the finger's move scrolls the nearest vertically scrollable container
     public void c(int x, int y) {
+        x form = getComponentForm();
+        if (parent != null && form != null) {
+            parent.drag(form.dragY - y);
+            form.dragY = y;
+        }
     }
 
     public void b(int x, int y) {

@@ -160,6 +160,17 @@ public class p extends m implements Iterable<m> {
         setScrollY(Math.max(0, value));
     }
 
+    // a drag of dy pixels scrolls this container, or the nearest scrollable one above it, within its content
+    void drag(int dy) {
+        if (!scrollableY) {
+            if (parent != null) {
+                parent.drag(dy);
+            }
+            return;
+        }
+        setScrollY(Math.max(0, Math.min(scrollY + dy, a().b() - ac())));
+    }
+
     public void B(int ms) {
         bT();
     }
@@ -238,7 +249,8 @@ public class p extends m implements Iterable<m> {
         for (int i = children.size() - 1; i >= 0; i--) {
             m c = children.get(i);
             m hit = c instanceof p ? ((p) c).getComponentAt(ax, ay) : c.isVisible() && c.inside(ax, ay) ? c : null;
-            if (hit != null) {
+            // in a layered layout a plain container on top (no lead, not scrolling) lets the layers below answer
+            if (hit != null && !(layout instanceof com.codename1.y.e.e && hit instanceof p h && h.lead == null && !h.scrollableY)) {
                 return hit;
             }
         }

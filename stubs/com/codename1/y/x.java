@@ -11,6 +11,8 @@ public class x extends com.codename1.ui.Container {
     private String title;
     private com.codename1.y.a.k transitionOut;
     private m pressed; // the component under the finger since the press
+    int dragY; // the finger's last y while it is down
+    private final p layered = new p(new com.codename1.y.e.f() { }); // getLayeredPane: popups over the form, kept where they are put
 
     public x() {
         a("Form");
@@ -64,6 +66,7 @@ public class x extends com.codename1.ui.Container {
 
     // pointer dispatch (absolute coordinates): the component under the finger gets the press and keeps the gesture
     public void c_(int x, int y) {
+        dragY = y;
         pressed = target(x, y);
         if (pressed != null) {
             pressed.c_(x, y);
@@ -94,8 +97,18 @@ public class x extends com.codename1.ui.Container {
         }
     }
 
+    public p getLayeredPane() {
+        return layered;
+    }
+
+    // a popup of the layered pane under the finger comes first
     private m target(int x, int y) {
-        m hit = getComponentAt(x, y);
+        layered.setWidth(ab());
+        layered.setHeight(ac());
+        m hit = layered.getComponentAt(x, y);
+        if (hit == null || hit == layered) {
+            hit = getComponentAt(x, y);
+        }
         return hit == this ? null : hit;
     }
 }

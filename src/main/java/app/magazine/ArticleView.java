@@ -12,18 +12,39 @@ import java.util.ArrayList;
  */
 class ArticleView {
     final ArticleListForm owner;
+    p list; // the contents tab: its title, then a row per article
+    int issue;
 
     ArticleView(ArticleListForm owner) {
         this.owner = owner;
     }
 
+    // a row was chosen: the issue opens at the article's page (start = issue, end = page, step = -1)
     static void access$300(ArticleView view, p container, ArrayList items, ArticleSummary summary, int start, int end,
             int step, com.codename1.y.b.a_2 event) {
-        // filled by the reader issue
+        com.codename1.y.g_2.a(ArticleUpdateTask.create(view, com.codename1.y.s.c().z(), (ap) container.aq(), start, end, step));
     }
 
+    // the rows again from the issue's page names: one per article, its pages the ones in a row under its name
     static void access$400(ArticleView view) {
-        // filled by the reader issue
+        while (view.list.bY() > 1) {
+            view.list.b(view.list.y(1));
+        }
+        String[][] names = ArticleListForm.readRows(view.owner.localUrl(view.issue) + "paginas.txt");
+        ArrayList<ArticleSummary> items = new ArrayList<>();
+        for (int first = 1, last; names != null && first <= names.length; first = last + 1) {
+            for (last = first; last < names.length && names[last][0].equals(names[first - 1][0]); last++) {
+            }
+            items.add(new ArticleSummary(names[first - 1][0], first, last));
+        }
+        for (ArticleSummary summary : items) {
+            com.codename1.y.e_2 row = new com.codename1.y.e_2();
+            row.b(summary.getTitle() + ", p\u00e1g. " + summary.getFirst() + (summary.getLast() > summary.getFirst() ? "-" + summary.getLast() : ""));
+            row.a("MultiLine2");
+            row.a(ArticleCallback.create(view, view.list, items, summary, view.issue, summary.getFirst(), -1));
+            view.list.u(row);
+        }
+        view.list.bT();
     }
 
     // opens the issue at the given page, as a confirmed tap on a cover does

@@ -231,13 +231,13 @@ class BookmarksScreen extends l_2 {
                         page.b(page.y(1));
                      }
                   }
-                  if (aux == owner.pageKeys.get(owner.pageIndex + 1)) {
+                  if (owner.pageIndex + 1 < owner.pageKeys.size() && aux == owner.pageKeys.get(owner.pageIndex + 1)) {
                      p page = (p) host.k(2);
                      if (page.bY() > 1) {
                         page.b(page.y(1));
                      }
                   }
-                  if (aux == owner.pageKeys.get(owner.pageIndex - 1)) {
+                  if (owner.pageIndex > 0 && aux == owner.pageKeys.get(owner.pageIndex - 1)) {
                      p page = (p) host.k(((Integer) owner.pageKeys.get(owner.pageIndex)).intValue()
                            == owner.lastPage ? 1 : 0);
                      if (page.bY() > 1) {

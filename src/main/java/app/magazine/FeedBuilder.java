@@ -4,12 +4,26 @@ import com.codename1.y.ap;
 import com.codename1.y.x;
 
 /**
- * Host of the deferred steps of FeedResetTask and FeedRowTask.
+ * Host of the deferred steps of FeedResetTask and FeedRowTask: the Portal's Tabs of covers and contents.
  */
 class FeedBuilder {
+    final ArticleListForm owner;
+    final ap tabs;
 
+    FeedBuilder(ArticleListForm owner, ap tabs) {
+        this.owner = owner;
+        this.tabs = tabs;
+    }
+
+    // the strip starts empty, its covers plain and untouched
     static void access$300(FeedBuilder feedBuilder) {
-        // filled by the reader issue
+        while (feedBuilder.tabs.p() > 0) {
+            feedBuilder.tabs.j(0);
+        }
+        feedBuilder.owner.coverClean = false;
+        feedBuilder.owner.coverReady = false;
+        feedBuilder.owner.zoomBusy = false;
+        feedBuilder.owner.tapLocked = false;
     }
 
     // shows tab index

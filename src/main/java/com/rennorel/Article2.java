@@ -12,8 +12,11 @@ public class Article2 {
     private final int servings;
     private final int minutes;
     private final String difficulty;
+    // the recipe's text and its ingredients, one a line ("200 g de harina": the quantity for the servings)
+    private final String text;
+    private final String[] ingredients;
 
-    public Article2(int id, String author, int categoryIndex, String tag, int servings, int minutes, String difficulty) {
+    public Article2(int id, String author, int categoryIndex, String tag, int servings, int minutes, String difficulty, String text, String[] ingredients) {
         this.id = id;
         this.author = author;
         this.categoryIndex = categoryIndex;
@@ -21,6 +24,8 @@ public class Article2 {
         this.servings = servings;
         this.minutes = minutes;
         this.difficulty = difficulty;
+        this.text = text;
+        this.ingredients = ingredients;
     }
 
     public int getId() {
@@ -49,5 +54,13 @@ public class Article2 {
 
     public String getDifficulty() {
         return difficulty;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public String[] getIngredients() {
+        return ingredients;
     }
 }

@@ -32,6 +32,10 @@ public class Publication {
         return id;
     }
 
+    public int getIssueCount() {
+        return issueCount;
+    }
+
     public String getName() {
         return name;
     }

@@ -347,6 +347,13 @@ public final class Device {
         if (c.bg().d() != null) {
             sb.append(" bg=IMG ").append(c.bg().d().k()).append('x').append(c.bg().d().l());
         }
+        if (c instanceof com.codename1.f.d v && v.getImage() != null) { // what a viewer, a player, a browser show
+            sb.append(" image=IMG ").append(v.getImage().k()).append('x').append(v.getImage().l());
+        } else if (c instanceof com.codename1.f.h v && v.getMedia() != null) {
+            sb.append(v.getMedia().isPlaying() ? " playing " : " paused ").append(v.getMedia().y()).append("ms");
+        } else if (c instanceof com.codename1.y.d_2 b) {
+            sb.append(" url=").append(b.p());
+        }
         sb.append(" @").append(c.getAbsoluteX()).append(',').append(c.getAbsoluteY()).append(' ').append(c.ab()).append('x').append(c.ac());
         if (c instanceof ap t) {
             sb.append(" tab=").append(t.q()).append('/').append(t.p());

@@ -11,6 +11,7 @@ public class d extends m {
     private boolean option;
     private float zoom = 1, panX = 0.5f, panY = 0.5f;
     private float pinchZoom; // zoom when the running pinch began; 0 = no pinch
+    private int pressX; // where the finger went down
 
     public d() {
         a("ImageViewer");
@@ -65,7 +66,17 @@ public class d extends m {
         return true;
     }
 
+    public void c_(int x, int y) {
+        pressX = x;
+    }
+
+    // a swipe over a quarter of the width shows the next (leftwards) or previous image of the list, cycling
     public void b(int x, int y) {
+        if (images != null && zoom <= 1 && Math.abs(x - pressX) > ab() / 4) {
+            int n = images.getSize(), i = (images.getSelectedIndex() + (x < pressX ? 1 : n - 1)) % n;
+            images.setSelectedIndex(i);
+            image = images.getItemAt(i);
+        }
         pinchZoom = 0;
         super.b(x, y);
     }

@@ -13,6 +13,10 @@ public class h extends m {
         a("MediaPlayer");
     }
 
+    public b_2 getMedia() {
+        return media;
+    }
+
     public void b(boolean on) {
         hideNativeControls = on;
     }

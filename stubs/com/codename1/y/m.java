@@ -16,6 +16,7 @@ public class m {
     private final com.codename1.y.g.a_2 style = new com.codename1.y.g.a_2();
     int scrollY;
     private final List<f> scrollListeners = new ArrayList<>();
+    private final List<com.codename1.y.b.b_2> releaseListeners = new ArrayList<>(); // addPointerReleasedListener
     double pinchStart; // finger distance when a pinch began; 0 = no pinch
 
     public void a(String uiid) {
@@ -170,6 +171,13 @@ public class m {
 
     public void b(int x, int y) {
         pinchStart = 0;
+        for (com.codename1.y.b.b_2 l : new ArrayList<>(releaseListeners)) {
+            l.a(new com.codename1.y.b.a_2(this, x, y));
+        }
+    }
+
+    public void F(com.codename1.y.b.b_2 l) {
+        releaseListeners.add(l);
     }
 
     // multi-touch drag: one finger drags, two fingers pinch by the change of their distance

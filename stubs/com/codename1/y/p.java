@@ -175,6 +175,21 @@ public class p extends m implements Iterable<m> {
         bT();
     }
 
+    // createAnimateLayout: an animation whose step lays the container out
+    public com.codename1.y.a.e C(int ms) {
+        boolean[] done = {false};
+        return new com.codename1.y.a.e() {
+            public boolean isInProgress() {
+                return !done[0];
+            }
+
+            public void updateState() {
+                done[0] = true;
+                bT();
+            }
+        };
+    }
+
     // replacing with a transition finishes at once: the newcomer takes the old one's place and bounds
     public void b(m cur, m next, k t) {
         if (next.parent != null) {
@@ -202,6 +217,21 @@ public class p extends m implements Iterable<m> {
 
     public void a(m cur, m next, k t) {
         b(cur, next, t);
+    }
+
+    // createReplaceTransition: an animation whose step replaces cur with next
+    public com.codename1.y.a.e c(m cur, m next, k t) {
+        boolean[] done = {false};
+        return new com.codename1.y.a.e() {
+            public boolean isInProgress() {
+                return !done[0];
+            }
+
+            public void updateState() {
+                done[0] = true;
+                b(cur, next, t);
+            }
+        };
     }
 
     public void a(m cur, m next, k t, boolean dropEvents) {

@@ -80,16 +80,14 @@ public class x extends com.codename1.ui.Container {
     }
 
     public void a(int[] xs, int[] ys) {
-        if (pressed == null) {
-            pressed = target(xs[0], ys[0]);
-        }
+        pressed = held(xs[0], ys[0]);
         if (pressed != null) {
             pressed.a(xs, ys);
         }
     }
 
     public void b(int x, int y) {
-        m target = pressed;
+        m target = pressed == null ? null : held(x, y);
         pressed = null;
         if (target != null) {
             target.pinchStart = 0;
@@ -99,6 +97,12 @@ public class x extends com.codename1.ui.Container {
 
     public p getLayeredPane() {
         return layered;
+    }
+
+    // the component pressed keeps the gesture while it is in the form; once taken out (a pinch that put a viewer in
+    // its place) the component now under the finger gets it
+    private m held(int x, int y) {
+        return pressed != null && (y(pressed) || layered.y(pressed)) ? pressed : target(x, y);
     }
 
     // a popup of the layered pane under the finger comes first

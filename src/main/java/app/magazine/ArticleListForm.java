@@ -54,6 +54,9 @@ public class ArticleListForm extends ArticleLoader {
     int scrollY;
     // Media (J11)
     Hashtable mediaPlayers;
+    // Automatic page elements (J10): the pages' loaders until their page shows, for these Tabs
+    Hashtable pageLoaders;
+    com.codename1.y.ap elementsTabs;
     ArrayList<String> loadingIndexes, pendingIds;
     // Highlighter (J14)
     int drawMode;
@@ -311,6 +314,12 @@ public class ArticleListForm extends ArticleLoader {
     // (index >= 0) is the reader's chrome (J8).
     void openIssue(com.codename1.y.x form, int issue, int page, int index, com.codename1.y.ap tabs) {
         if (index >= 0) {
+            if (sectionOf(form).bY() > 1) {
+                sectionOf(form).b(sectionOf(form).y(1));
+                form.bT();
+            } else {
+                addActualContainer(form, page, lastPage, issue, tabs);
+            }
             return;
         }
         fetch(issue, "paginas.txt");
@@ -415,6 +424,11 @@ public class ArticleListForm extends ArticleLoader {
         pageIndex = Math.max(0, Math.min(pageIndex, lastPage));
         currentTab = pageIndex;
         lastDisplayFlag = com.codename1.y.g_2.g();
+        // every page shows its own picture again and takes taps (J8)
+        clickEnabled = navigationEnabled = true;
+        for (ArrayList<Integer> shownOverlays : java.util.Arrays.asList(noneOverlays, flipOverlays, fadeOverlays, downslideOverlays, upslideOverlays, leftslideOverlays, rightslideOverlays)) {
+            shownOverlays.clear();
+        }
         Object saved = com.codename1.k.u.a().f(BOOKMARKS_PREFIX + "marcadores" + suffix);
         if (bookmarks.isEmpty() && saved != null) {
             bookmarks = (Hashtable<Integer, ArrayList<Integer>>) saved;
@@ -504,9 +518,11 @@ public class ArticleListForm extends ArticleLoader {
         content.j(true);
         content.addScrollListener(Callback31400.create(this, pix, at, sizes));
         ArrayList areas = getIssueAreas(page);
-        ImagePopupHandler view = new ImagePopupHandler(this, areas.isEmpty() ? null : (LinkArea[]) areas.get(0), new ArrayList(), tabs, false, form, h, false, image, file, new ArrayList(), at, pix, sizes, 0, magazineId, page, shown, image.k(), image.l(), web, content, new ArrayList(), com.codename1.k.j.a().g(), page, magazineId + "_" + page, dragged);
+        ImagePopupHandler view = new ImagePopupHandler(this, areas.isEmpty() ? null : (LinkArea[]) areas.get(0), readXML(magazineId, page, 0), tabs, false, form, h, false, image, file, new ArrayList(), at, pix, sizes, 0, magazineId, page, shown, image.k(), image.l(), web, content, new ArrayList(), com.codename1.k.j.a().g(), page, magazineId + "_" + page, dragged);
         view.U().a(image);
-        content.u(view);
+        com.codename1.y.p layers = new com.codename1.y.p(new com.codename1.y.e.e()); // pop-ups and the strokes' delete button lie over the page
+        layers.u(view);
+        content.u(layers);
         holder.u(content);
         ArrayList marks = bookmarks.get(magazineId);
         if (marks != null && marks.contains(page)) {
@@ -518,6 +534,7 @@ public class ArticleListForm extends ArticleLoader {
             holder.u(marker);
         }
         pageLoaded |= page == pageIndex;
+        addPageElements(form, tabs, web, page, view);
         com.codename1.y.g_2.a(LoadTask31300.create(this, holder));
         form.bT();
     }
@@ -610,49 +627,500 @@ public class ArticleListForm extends ArticleLoader {
     }
 
     // Page links and overlays (J8)
-    LinkArea[] getPageAreas(int n, int issue, int page) { return null; } // filled by J8
-    ArrayList getIssueAreas(int page) { return new ArrayList(); } // filled by J8
-    void reSwipe(com.codename1.y.x form, int issue, int[] sizes, ArrayList articles, int page, ImagePopupHandler button, LinkArea[] areas, String file, int id, int position, com.codename1.y.p content, String effect, com.codename1.y.ap tabs, Hashtable components, Boolean preLoaded, String key) {} // filled by J8
-    com.codename1.y.a.e createPopupTransition(com.codename1.y.x form, com.codename1.y.p content, com.codename1.y.p layer, Boolean[] shown, int pix, String image, ArrayList images, int page, int x, int y, int sx, int sy, int top, LinkArea[] areas, com.codename1.y.p parent, com.codename1.y.z source, String link, int issue, int pageIdx, int offY, com.codename1.y.ap tabs, int x1, int grid, int w, int h, ArrayList hotspots) { return null; } // filled by J8
+    // The link areas of the page's picture n + 1 (0 the page itself, N its picture IMG<N>.png); null when it has none.
+    // They are the rows of <page>/enlaces.txt in the issue folder: picture, left, top, right, bottom (in that picture's
+    // pixels), link, tab separated. The file, and the pictures and sounds its links name, come from the server once.
+    LinkArea[] getPageAreas(int n, int issue, int page) {
+        String dir = localUrl(issue) + page + "/";
+        String[][] rows = readRows(dir + "enlaces.txt");
+        if (rows == null) {
+            fetch(issue, page + "/enlaces.txt");
+            rows = readRows(dir + "enlaces.txt");
+            java.util.regex.Pattern named = java.util.regex.Pattern.compile("(?:pic|pop\\w*|full|none|fade|\\w+slide):(\\d+).*|(close)|sound:(.+)");
+            for (int i = 0; rows != null && i < rows.length; i++) {
+                java.util.regex.Matcher m = named.matcher(rows[i][5]);
+                String file = !m.matches() ? null : m.group(1) != null ? "IMG" + m.group(1) + ".png" : m.group(2) != null ? "IMGP0.png" : m.group(3);
+                for (String name : new String[]{"IMG" + rows[i][0] + ".png", file}) {
+                    if (name != null && !com.codename1.k.j.a().d(dir + name)) {
+                        fetch(issue, page + "/" + name);
+                    }
+                }
+            }
+        }
+        ArrayList<LinkArea> found = new ArrayList<>();
+        for (int i = 0; rows != null && i < rows.length; i++) {
+            if (Integer.parseInt(rows[i][0]) == n + 1) {
+                found.add(new LinkArea(Integer.parseInt(rows[i][1]), Integer.parseInt(rows[i][2]), Integer.parseInt(rows[i][3]), Integer.parseInt(rows[i][4]), rows[i][5]));
+            }
+        }
+        return found.isEmpty() ? null : found.toArray(new LinkArea[0]);
+    }
+
+    // The areas of the page's pictures in their order down the page: here one picture a page, the page's own
+    ArrayList getIssueAreas(int page) {
+        ArrayList list = new ArrayList();
+        list.add(getPageAreas(-1, magazineId, page));
+        return list;
+    }
+
+    // An overlay goes over the page, or (closing: the page's own picture IMGP<position>.png) away: a page button with the
+    // picture and its areas takes the place of the one shown, with the effect. No page turns while an overlay shows.
+    void reSwipe(com.codename1.y.x form, int issue, int[] sizes, ArrayList articles, int page, ImagePopupHandler button, LinkArea[] areas, String file, int id, int position, com.codename1.y.p content, String effect, com.codename1.y.ap tabs, Hashtable components, Boolean preLoaded, String key) {
+        com.codename1.y.u image = new com.rennorel.CachedImage(file).getImage();
+        if (image != null && button.aq() != null) {
+            ImagePopupHandler view = new ImagePopupHandler(this, areas, button.val$hotspots, tabs, button.val$lowMem, form, button.val$duration, preLoaded, image, file, button.val$pageImages, button.val$pageIndex, button.val$pix, sizes, position, issue, page, com.codename1.y.g_2.c() * image.l() / image.k(), image.k(), image.l(), components, content, articles, button.val$url, id, key, button.val$issueLock);
+            view.U().a(image);
+            button.aq().a(button, view, effect(effect, file.indexOf("/IMGP") < 0));
+        }
+        tabs.f(navigationEnabled);
+        clickEnabled = true;
+        form.bT();
+    }
+
+    // The transition of an effect (an overlay's, or a pop-up action's after "pop"): fade 600 ms, flip (full) 400 ms, the
+    // slides cover in 300 ms (up and right forward) and uncover the other way when closing, anything else none
+    static com.codename1.y.a.k effect(String name, boolean open) {
+        name = name.substring(name.indexOf("pop") < 0 ? 0 : name.indexOf("pop") + 3);
+        boolean forward = name.startsWith("up") || name.startsWith("right"), vertical = name.startsWith("up") || name.startsWith("down");
+        return name.startsWith("fade") ? com.codename1.y.a.d.a(600) : name.startsWith("flip") || name.startsWith("full") ? new com.codename1.y.a.f(com.codename1.d.a.a_2.c, 400)
+                : !name.endsWith("slide") ? com.codename1.y.a.d.c() : open ? com.codename1.y.a.d.c(vertical ? 1 : 0, forward, 300) : com.codename1.y.a.d.d(vertical ? 1 : 0, !forward, 300);
+    }
+
+    // A pop-up ("pop<action>:N+x,y"): the picture IMG<N>.png, scaled as the page, at x,y of the page picture on a
+    // PageZoomHandler in the layer, over the backdrop (content). It opens from its link area (a ZoomPointProvider keeps
+    // the place) with the action's effect; popzoom then grows from the area (LoadTask32800). A tap on it closes it
+    // (PageZoomHandler, Callback32900). Null when the picture cannot be read.
+    com.codename1.y.a.e createPopupTransition(com.codename1.y.x form, com.codename1.y.p content, com.codename1.y.p layer, Boolean[] shown, int pix, String image, ArrayList images, int page, int x, int y, int sx, int sy, int top, LinkArea[] areas, com.codename1.y.p parent, com.codename1.y.z source, String link, int issue, int pageIdx, int offY, com.codename1.y.ap tabs, int x1, int grid, int w, int h, ArrayList hotspots) {
+        com.codename1.y.u picture = new com.rennorel.CachedImage(image).getImage();
+        if (picture == null) {
+            return null;
+        }
+        String action = com.codename1.k.v.b(link, ":")[0];
+        boolean zoom = action.endsWith("zoom");
+        float scale = (float) com.codename1.y.g_2.c() / source.k();
+        int pw = (int) (picture.k() * scale), ph = (int) (picture.l() * scale);
+        int[] px = new int[1], py = new int[1], xo = {sx}, yo = {top};
+        float[] ws = {zoom ? w : pw, pw}, hs = {zoom ? h : ph, ph};
+        PageZoomHandler pop = new PageZoomHandler(this, px, py, new Boolean[]{true}, tabs, parent, new double[]{sy}, new double[]{sy + ph}, pix, sx, xo, sx, sx + pw, yo, top, form, new String[]{"close"}, images, image, new Boolean[]{true}, ws, hs, link, picture, 0, new int[1], parent.ac(),
+                new com.codename1.y.z[]{picture}, picture, new com.codename1.y.z[]{picture}, layer, w, h, x1, grid, content, page, lastPage, issue, image, hotspots);
+        pop.a("PopImagen");
+        pop.U().a(picture);
+        pop.F(Callback32900.create(this, px, py, xo, yo, new int[1], ws, pw, hs, ph, layer, picture, images, page, tabs));
+        ZoomPointProvider place = new ZoomPointProvider(pop);
+        place.a("PopImagen");
+        layer.a(new com.rennorel.CellStyler(new com.codename1.y.c.a_2((int) ws[0], (int) hs[0]), zoom ? x1 : sx, zoom ? grid : top));
+        layer.u(place);
+        parent.u(content);
+        parent.u(layer);
+        parent.bT();
+        images.add(image);
+        ready = true;
+        shown[0] = true;
+        com.codename1.y.g_2.a(LoadTask32800.create(action, new com.codename1.y.a.e[1], layer, place, pop, ws, hs, sx, top));
+        return layer.c(place, pop, effect(action, true));
+    }
 
     // Pop-up pictures (J9)
-    void writeZoomPopup(int page, String image, com.codename1.y.p parent, int areaH, int h, int offY, ArrayList images, boolean auto) {} // filled by J9
-    void updateAll(com.codename1.y.x form, int issue, ArrayList articles, int index, int page, int scrollY, com.codename1.y.p content, Hashtable components, com.codename1.y.ap tabs) {} // filled by J9
-    void addActualContainer(com.codename1.y.x form, int start, int end, int amount, com.codename1.y.ap tabs) {} // filled by J9
-    com.codename1.y.z getPicture(com.codename1.y.z page, ArrayList images, com.codename1.y.p parent, ArrayList hotspots) { return null; } // filled by J9
-    static void access$32800(String action, com.codename1.y.a.e[] anims, com.codename1.y.p parent, com.codename1.y.e_2 first, com.codename1.y.e_2 second, float[] ws, float[] hs, int start, int end) {} // filled by J9
-    static void access$32900(ArticleListForm owner, int[] xs, int[] ys, int[] zs, int[] ws, int[] hs, float[] fs, int count, float[] fs2, int size, com.codename1.y.p parent, com.codename1.y.z image, ArrayList items, int index, com.codename1.y.ap tabs, com.codename1.y.b.a_2 evt) {} // filled by J9
+    // "pic:N+x,y[+action]" (auto: opened by the page itself): the picture IMG<N>.png pops up at x,y of the page picture
+    // as a pop-up link's does, zoomed unless an action is named
+    void writeZoomPopup(int page, String image, com.codename1.y.p parent, int areaH, int h, int offY, ArrayList images, boolean auto) {
+        String[] spec = com.codename1.k.v.b(image, "+"), at = com.codename1.k.v.b(spec[1], ",");
+        ImagePopupHandler view = (ImagePopupHandler) parent.y(0);
+        int n = Integer.parseInt(spec[0]), x = Integer.parseInt(at[0]), y = Integer.parseInt(at[1]), scroll = parent.aq().aH();
+        int sx = x * com.codename1.y.g_2.c() / view.val$imgWidth, top = y * areaH / h + offY;
+        String link = (auto ? "auto" : "") + (spec.length > 2 ? spec[2] : "popzoom") + ":" + image;
+        com.codename1.y.p content = new com.codename1.y.p(new com.codename1.y.e.c_2()), layer = new com.codename1.y.p();
+        content.a("PopImagen");
+        layer.a("PopImagen");
+        com.codename1.y.a.e anim = createPopupTransition(view.val$contentPane, content, layer, new Boolean[]{false}, scroll, localUrl(view.val$OKid) + page + "/IMG" + n + ".png", images, page, x, y, sx, top - scroll, top,
+                getPageAreas(n - 1, view.val$OKid, page), parent, view.val$pageSource, link, view.val$OKid, view.val$pageIndex[0], offY, view.val$form, sx, top, 1, 1, view.val$hotspots);
+        if (anim == null) {
+            clickEnabled = true;
+            return;
+        }
+        parent.aR().b(anim);
+        if (parent.y(content) && link.indexOf("zoom") < 0) {
+            parent.b(content);
+        }
+        parent.bT();
+    }
+
+    // "pic:N": the page shows its picture N (pic:0 its own) in place, with that picture's areas; the scroll stays
+    void updateAll(com.codename1.y.x form, int issue, ArrayList articles, int index, int page, int scrollY, com.codename1.y.p content, Hashtable components, com.codename1.y.ap tabs) {
+        ImagePopupHandler button = (ImagePopupHandler) ((com.codename1.y.p) content.y(0)).y(0);
+        reSwipe(form, issue, button.val$sizes, articles, page, button, getPageAreas(index, issue, page), localUrl(issue) + page + "/IMG" + (index + 1) + ".png", button.val$id, button.val$position, content, "none", tabs, components, button.val$preLoaded, button.val$ID);
+    }
+
+    // The reader's chrome, a layer over the pages (a single tap on a page shows it and takes it away): the issue and the
+    // page (start of end), and the highlighter's five pens; while it shows, the page's links rest
+    void addActualContainer(com.codename1.y.x form, int start, int end, int amount, com.codename1.y.ap tabs) {
+        com.codename1.y.p chrome = new com.codename1.y.p(new com.codename1.y.e.a_2()), bar = new com.codename1.y.p(new com.codename1.y.e.b_2(2)), row = new com.codename1.y.p(new com.codename1.y.e.b_2(1));
+        chrome.y("Herramientas");
+        com.codename1.y.ac title = new com.codename1.y.ac("N\u00famero " + amount + ", p\u00e1gina " + start + " de " + end);
+        title.a("ContainerSplash");
+        String[] colours = {"Verde", "Azul", "Rojo", "Rosa", "Amarillo"};
+        com.codename1.y.e_2[] pens = new com.codename1.y.e_2[5];
+        for (int i = 0; i < 5; i++) {
+            pens[i] = new com.codename1.y.e_2();
+            pens[i].y("Rotulador" + (i + 1));
+            pens[i].b(colours[i]);
+            pens[i].a(drawMode == i + 1 ? "ContenedorNaranja" : "ContenedorBlanco");
+            row.u(pens[i]);
+        }
+        pens[0].a(ArrayCallback.create(this, pens, pens[0], chrome.U()));
+        pens[1].a(SortCallback.create(this, pens, pens[1], chrome.U()));
+        pens[2].a(ComponentArrayAction.create(this, pens, pens[2], chrome.U()));
+        pens[3].a(ComponentArrayTask.create(this, pens, pens[3], chrome.U()));
+        pens[4].a(ComponentArrayDelay.create(this, pens, pens[4], chrome.U()));
+        bar.e(title, row);
+        chrome.a("North", bar);
+        sectionOf(form).u(chrome);
+        form.bT();
+    }
+
+    // The zoom viewer of a pop-up (PageZoomHandler): its picture; nothing is drawn on this device
+    com.codename1.y.z getPicture(com.codename1.y.z page, ArrayList images, com.codename1.y.p parent, ArrayList hotspots) { return page; }
+
+    // A pop-up opened (LoadTask32800), by its action: popzoom grows from its link area to the picture's size (ws[1],
+    // hs[1]) at its place (start, end) in a layout animation
+    static void access$32800(String action, com.codename1.y.a.e[] anims, com.codename1.y.p parent, com.codename1.y.e_2 first, com.codename1.y.e_2 second, float[] ws, float[] hs, int start, int end) {
+        if (action.endsWith("zoom") && parent.y(second)) {
+            ws[0] = ws[1];
+            hs[0] = hs[1];
+            parent.a(new com.rennorel.CellStyler(new com.codename1.y.c.a_2((int) ws[0], (int) hs[0]), start, end));
+            anims[0] = parent.C(400);
+            parent.aR().a(anims[0]);
+        }
+    }
+
+    // A release on a pop-up (Callback32900, before PageZoomHandler's own): inside its box (origin zs/ws, size fs/fs2 in
+    // the page) while nothing lies over the pages it closes the pop-up, and the page takes taps and turns again
+    static void access$32900(ArticleListForm owner, int[] xs, int[] ys, int[] zs, int[] ws, int[] hs, float[] fs, int count, float[] fs2, int size, com.codename1.y.p parent, com.codename1.y.z image, ArrayList items, int index, com.codename1.y.ap tabs, com.codename1.y.b.a_2 evt) {
+        int x = evt.getX() - parent.aq().getAbsoluteX(), y = evt.getY() - parent.aq().getAbsoluteY();
+        if (owner.sectionOf(tabs.getComponentForm()).bY() < 2 && x > zs[0] && x < zs[0] + fs[0] && y > ws[0] && y < ws[0] + fs2[0]) {
+            owner.clickEnabled = true;
+            owner.navigationEnabled = true;
+        }
+    }
 
     // Automatic page elements (J10)
-    void addPageLink(int page, String spec, com.codename1.y.p parent, int a, int b, int c, ArrayList extra, boolean auto) {} // filled by J10
+    // The page's automatic elements, <page>/automaticos.txt in its folder: a row each, its kind and its entry (tab
+    // separated). The files they name come into the folder with it; the elements lie over the page image (view.aq()).
+    // Its PageBatchLoader waits in pageLoaders until the page shows.
+    void addPageElements(com.codename1.y.x form, com.codename1.y.ap tabs, Hashtable web, int page, ImagePopupHandler view) {
+        if (elementsTabs != tabs) {
+            elementsTabs = tabs;
+            pageLoaders = new Hashtable();
+            tabs.a((from, to) -> com.codename1.y.g_2.a(() -> startPageElements(tabs)));
+        }
+        String dir = localUrl(magazineId) + page + "/";
+        need(page, "automaticos.txt");
+        String[][] rows = readRows(dir + "automaticos.txt");
+        // the page image's scale on the screen: shown areaH high for its h, offY below the top
+        int areaH = view.val$wi, h = view.val$h, offY = com.codename1.y.g_2.d() >= areaH ? (view.val$duration - areaH) / 2 : 0;
+        int[] delay = {500};
+        ArrayList<com.codename1.y.a.e> anims = new ArrayList<>();
+        ArrayList masks = new ArrayList(), sounds = new ArrayList(), videos = new ArrayList(), sliders = new ArrayList(), items = new ArrayList();
+        for (int i = 0; rows != null && i < rows.length; i++) {
+            String kind = rows[i][0], entry = rows[i][1], part[] = com.codename1.k.v.b(entry, "+");
+            if (kind.equals("retardo")) {
+                delay[0] = Integer.parseInt(entry);
+            } else if (kind.equals("animacion")) {
+                // IMG<name>.png covers in over its spot, masked (ContenedorBlanco) until then
+                need(page, "IMG" + part[0] + ".png");
+                int[] r = rect(part[1], areaH, h, offY);
+                com.codename1.y.p mask = cell(r), spot = cell(r), blank = new com.codename1.y.p(), white = new com.codename1.y.p();
+                com.codename1.y.ac picture = new com.codename1.y.ac();
+                picture.U().a(new com.rennorel.CachedImage(dir + "IMG" + part[0] + ".png").getImage());
+                white.a("ContenedorBlanco");
+                mask.u(white);
+                spot.y("Animacion" + part[0]);
+                spot.u(blank);
+                view.aq().e(mask, spot);
+                masks.add(mask);
+                anims.add(spot.c(blank, picture, com.codename1.y.a.d.c(0, false, 400)));
+            } else if (kind.equals("sonido")) {
+                need(page, part[0]);
+                sounds.add(dir + part[0]);
+            } else if (kind.equals("video")) {
+                videos.add(entry);
+            } else if (kind.equals("slider")) {
+                for (String name : com.codename1.k.v.b(part[0], ",")) {
+                    need(page, "IMG" + name + ".png");
+                }
+                sliders.add(entry);
+            } else if (kind.equals("web")) {
+                items.add(entry);
+            }
+        }
+        if (anims.size() + sounds.size() + videos.size() + sliders.size() + items.size() > 0) {
+            pageLoaders.put(page, new PageBatchLoader(this, delay, anims.toArray(new com.codename1.y.a.e[0]), view, masks, tabs, sounds, videos, com.codename1.k.j.a().g(), magazineId, page, form, areaH, h, offY, sliders, new ArrayList(), items, web));
+            if (page == pageIndex) {
+                startPageElements(tabs);
+            }
+        }
+    }
+
+    // The page shown starts its elements; the Tabs do not swipe until a group is in (each switches the swipe on)
+    void startPageElements(com.codename1.y.ap tabs) {
+        PageBatchLoader loader = (PageBatchLoader) pageLoaders.remove(pageIndex);
+        if (loader != null) {
+            tabs.f(false);
+            loader.start();
+        }
+    }
+
+    // A file of the page's folder, brought when it is not there yet
+    void need(int page, String name) {
+        if (!com.codename1.k.j.a().d(localUrl(magazineId) + page + "/" + name)) {
+            fetch(magazineId, page + "/" + name);
+        }
+    }
+
+    // A rectangle "x1,y1-_x2,y2" of the page image on the page shown (x, y, width, height): the image fills the width,
+    // areaH high for its h pixels, offY below the top
+    static int[] rect(String coords, int areaH, int h, int offY) {
+        String[] c = com.codename1.k.v.b(coords.replace("-_", ","), ",");
+        int x1 = Integer.parseInt(c[0]) * areaH / h, y1 = Integer.parseInt(c[1]) * areaH / h + offY;
+        return new int[]{x1, y1, Integer.parseInt(c[2]) * areaH / h - x1, Integer.parseInt(c[3]) * areaH / h + offY - y1};
+    }
+
+    // A layer of the page that holds its children at r
+    static com.codename1.y.p cell(int[] r) {
+        return new com.codename1.y.p(new com.rennorel.CellStyler(new com.codename1.y.c.a_2(r[2], r[3]), r[0], r[1]));
+    }
+
+    // A close button (icon \ue5cd), by its name on the device
+    static com.codename1.y.e_2 closeButton(String name, com.codename1.y.b.b_2 action) {
+        com.codename1.y.e_2 close = new com.codename1.y.e_2();
+        close.y(name);
+        com.codename1.y.w.a(close, '\ue5cd');
+        close.a(action);
+        return close;
+    }
+
+    // A slider: its ImageSlider (spec "names+x1,y1-_x2,y2+delay+mode+transition") on the page; the page image is
+    // screen width * h / areaH pixels wide
+    void addPageLink(int page, String spec, com.codename1.y.p parent, int a, int b, int c, ArrayList extra, boolean auto) {
+        parent.u(new com.rennorel.ImageSlider(spec, com.codename1.y.s.c().B() * b / a, a, b, c, localUrl(magazineId) + page, page, lastPage).buildPage());
+        parent.bT();
+    }
 
     // Video and audio (J11)
-    void addPageMedia(com.codename1.y.x form, int page, String path, String coords, com.codename1.y.p parent, int a, int b, int c, boolean auto, Boolean[] lock, Boolean local) {} // filled by J11
-    void writeVideoHotspot(com.codename1.y.x form, int page, String url, String coords, com.codename1.y.p parent, int areaH, int h, int offY, boolean auto, Boolean[] lock, Boolean local) {} // filled by J11
-    void playMedia_mplayer(com.codename1.y.x form, String url, int page, com.codename1.y.ap tabs) {} // filled by J11
-    void rebuildPage(com.codename1.y.x form, Boolean flag, int source, int start, com.codename1.f.h player, com.codename1.y.p first, int page, com.codename1.media.b_2 media, com.codename1.y.p last, com.codename1.y.p second) {} // filled by J11
-    static com.codename1.media.b_2 access$3500(ArticleListForm owner, com.codename1.y.x form, String url, Boolean autoplay) { return null; } // filled by J11
-    static void access$32400(ArticleListForm owner, int page, Boolean flag, com.codename1.y.p first, com.codename1.y.p second, com.codename1.y.x form, String url, String coords, com.codename1.y.p parent, int areaH, int h, int offY, Boolean local, Boolean[] lock) {} // filled by J11
-    static void access$32500(com.codename1.y.p layer, com.codename1.y.p parent, com.codename1.y.x form, com.codename1.y.b.a_2 evt) {} // filled by J11
-    static void access$32700(ArticleListForm owner, com.codename1.media.b_2 media, com.codename1.y.p first, com.codename1.y.p second, com.codename1.y.x form, int page, com.codename1.y.b.a_2 evt) {} // filled by J11
-    static void runPointArrayTask(ArticleListForm owner, com.codename1.y.x form, com.codename1.y.p parent, com.codename1.f.h[] players, com.codename1.y.p first, com.codename1.y.p second) {} // filled by J11
+    // An automatic video ("file+coords+...", '@' = from the page's folder): "Cargando vídeo" at its place until
+    // VideoPlayer puts its player there, playing
+    void addPageMedia(com.codename1.y.x form, int page, String path, String coords, com.codename1.y.p parent, int a, int b, int c, boolean auto, Boolean[] lock, Boolean local) {
+        com.codename1.y.p spot = cell(rect(coords, a, b, c)), wait = com.codename1.y.e.c_2.e(new com.codename1.y.ac("Cargando v\u00eddeo"));
+        spot.u(wait);
+        parent.u(spot);
+        parent.bT();
+        new VideoPlayer(this, page, new com.codename1.media.b_2[1], form, mediaUrl(path, local), auto, spot, wait).start();
+    }
+
+    // A media file of a page (its path in the issue folder): that file when local (brought if missing), else the same
+    // file on the server
+    String mediaUrl(String path, Boolean local) {
+        String name = path.substring(localUrl(magazineId).length());
+        if (local && !com.codename1.k.j.a().d(path)) {
+            fetch(magazineId, name);
+        }
+        return local ? path : remoteBase() + magazineId + "_revista/" + name;
+    }
+
+    // An inline video of a link ("video:file+coords", '@' = from the page's folder): "Cargando vídeo" at its place (a
+    // tap on it gives the video up, Callback32500) until the player is made (LoadTask32400)
+    void writeVideoHotspot(com.codename1.y.x form, int page, String url, String coords, com.codename1.y.p parent, int areaH, int h, int offY, boolean auto, Boolean[] lock, Boolean local) {
+        com.codename1.y.p wait = cell(rect(coords, areaH, h, offY));
+        com.codename1.y.e_2 loading = new com.codename1.y.e_2();
+        loading.b("Cargando v\u00eddeo");
+        loading.a(Callback32500.create(wait, parent, form));
+        wait.u(loading);
+        parent.u(wait);
+        form.bT();
+        com.codename1.y.g_2.a(LoadTask32400.create(this, page, auto, parent, wait, form, url, coords, parent, areaH, h, offY, local, lock));
+    }
+
+    // A video full screen ("video:file", the page's file on the server): the page's players pause (PlayersTask), the
+    // player takes the Tabs' place (PointArrayTask), the back command "Cierra vídeo" stops it and puts them back
+    void playMedia_mplayer(com.codename1.y.x form, String url, int page, com.codename1.y.ap tabs) {
+        com.codename1.y.g_2.a(PlayersTask.of(this, false, (com.codename1.media.b_2[]) mediaPlayers.values().toArray(new com.codename1.media.b_2[0]), form));
+        com.codename1.media.b_2[] players = {access$3500(this, form, remoteBase() + magazineId + "_revista/" + page + "/" + url, true)};
+        com.codename1.y.p view = new com.codename1.y.p(new com.codename1.y.e.a_2());
+        form.d(new PublicationTransitionAction(this, "Cierra v\u00eddeo", players, form, form.getBackCommand(), view, tabs));
+        com.codename1.y.g_2.a(PointArrayTask.create(this, form, getContent(form), new com.codename1.f.h[]{new com.codename1.f.h(players[0])}, tabs, view));
+    }
+
+    // The page's files are in and the placeholder gone (PageReadyWaiter): the player goes in last at the placeholder's
+    // place in first and plays; a link's gets a close button (Callback32700)
+    void rebuildPage(com.codename1.y.x form, Boolean flag, int source, int start, com.codename1.f.h player, com.codename1.y.p first, int page, com.codename1.media.b_2 media, com.codename1.y.p last, com.codename1.y.p second) {
+        com.codename1.y.p box = new com.codename1.y.p(new com.codename1.y.e.a_2());
+        box.b("Center", player);
+        if (!flag) {
+            box.b("North", closeButton("CerrarVideo", Callback32700.create(this, media, last, first, form, page)));
+        }
+        last.u(box);
+        first.u(last);
+        form.bT();
+        media.n();
+        listView = media;
+        clickEnabled = true;
+    }
+
+    // The Media of a video (a path or a URL), kept in mediaPlayers; with autoplay it plays at once and is the media
+    // stop/start pause and resume (listView)
+    static com.codename1.media.b_2 access$3500(ArticleListForm owner, com.codename1.y.x form, String url, Boolean autoplay) {
+        try {
+            com.codename1.media.b_2 media = com.codename1.media.c_2.b(url, true);
+            owner.mediaPlayers.put(media, media);
+            if (autoplay) {
+                media.n();
+                listView = media;
+            }
+            return media;
+        } catch (java.io.IOException e) {
+            System.err.println("Sin v\u00eddeo " + url);
+            return null;
+        }
+    }
+
+    // The inline video's player, made before its place: PageReadyWaiter puts it there once the page's files are in
+    static void access$32400(ArticleListForm owner, int page, Boolean flag, com.codename1.y.p first, com.codename1.y.p second, com.codename1.y.x form, String url, String coords, com.codename1.y.p parent, int areaH, int h, int offY, Boolean local, Boolean[] lock) {
+        com.codename1.media.b_2 media = access$3500(owner, form, owner.mediaUrl(url, local), false);
+        if (media == null) {
+            access$32500(second, first, form, null);
+            return;
+        }
+        com.codename1.f.h player = new com.codename1.f.h(media);
+        player.a("contenedorZoomMargen");
+        new PageReadyWaiter(owner, page, first, second, second, flag, form, 0, 0, player, media, cell(rect(coords, areaH, h, offY))).start();
+    }
+
+    // "Cargando vídeo" tapped (or no video): the video is given up, its layer leaves the page
+    static void access$32500(com.codename1.y.p layer, com.codename1.y.p parent, com.codename1.y.x form, com.codename1.y.b.a_2 evt) {
+        parent.b(layer);
+        instance.clickEnabled = true;
+        form.bT();
+    }
+
+    // The close button of an inline video: it stops and its layer leaves the page
+    static void access$32700(ArticleListForm owner, com.codename1.media.b_2 media, com.codename1.y.p first, com.codename1.y.p second, com.codename1.y.x form, int page, com.codename1.y.b.a_2 evt) {
+        media.x();
+        owner.mediaPlayers.remove(media);
+        if (listView == media) {
+            listView = null;
+        }
+        second.b(first);
+        form.bT();
+    }
+
+    // The full-screen player in the Tabs' place (first), covering in
+    static void runPointArrayTask(ArticleListForm owner, com.codename1.y.x form, com.codename1.y.p parent, com.codename1.f.h[] players, com.codename1.y.p first, com.codename1.y.p second) {
+        second.b("Center", players[0]);
+        parent.b(first, second, com.codename1.y.a.d.c(1, false, 300));
+        form.bT();
+    }
 
     // Web content (J12)
-    void addPageTable(com.codename1.y.x form, int page, String name, String coords, com.codename1.y.p parent, int a, int b, int c, Hashtable web, boolean auto) {} // filled by J12
-    void writeHotspot(com.codename1.y.x form, int page, String url, String coords, com.codename1.y.p parent, int areaH, int h, int offY, Hashtable web, boolean auto) {} // filled by J12
-    void playWebMedia(com.codename1.y.x form, com.codename1.y.ap tabs, com.codename1.y.p parent, int scrollY) {} // filled by J12
-    static void access$32300(com.codename1.y.p first, com.codename1.y.p second, com.codename1.y.d_2 browser, com.codename1.y.x form, Hashtable web, int page, com.codename1.y.b.a_2 evt) {} // filled by J12
+    // An embedded item of the page: a file of the page's folder on the server, or an http URL
+    void addPageTable(com.codename1.y.x form, int page, String name, String coords, com.codename1.y.p parent, int a, int b, int c, Hashtable web, boolean auto) {
+        writeHotspot(form, page, name.startsWith("http") ? name : remoteBase() + magazineId + "_revista/" + page + "/" + name, coords, parent, a, b, c, web, auto);
+    }
+
+    // A web view at coords on the page, kept in the page web cache (web: page -> browser, trimmed by PageChangeListener).
+    // While a finger is on it the Tabs do not swipe (ProfileToggleTask, ProfileBindTask); one of a link has a close
+    // button (Callback32300), and a link to the one shown reloads it (SettingsSaveTask).
+    void writeHotspot(com.codename1.y.x form, int page, String url, String coords, com.codename1.y.p parent, int areaH, int h, int offY, Hashtable web, boolean auto) {
+        clickEnabled = true;
+        com.codename1.y.d_2 shown = (com.codename1.y.d_2) web.get(page);
+        if (shown != null && url.equals(shown.p())) {
+            com.codename1.y.g_2.a(SettingsSaveTask.create(shown));
+            return;
+        }
+        ProfileEditor editor = new ProfileEditor();
+        com.codename1.y.ap tabs = findTabs(form);
+        com.codename1.y.d_2 browser = new com.codename1.y.d_2() {
+            @Override
+            public void c_(int x, int y) {
+                com.codename1.y.g_2.a(ProfileToggleTask.create(editor, false, tabs, form));
+            }
+
+            @Override
+            public void b(int x, int y) {
+                super.b(x, y);
+                com.codename1.y.g_2.a(ProfileBindTask.create(editor, tabs));
+            }
+        };
+        browser.c(url);
+        com.codename1.y.p spot = cell(rect(coords, areaH, h, offY)), box = new com.codename1.y.p(new com.codename1.y.e.a_2());
+        spot.u(box);
+        if (!auto) {
+            box.b("North", closeButton("CerrarWeb", Callback32300.create(parent, spot, browser, form, web, page)));
+        }
+        parent.u(spot);
+        com.codename1.y.g_2.a(SettingsLoadTask.create(editor, box, browser, form, web, page));
+    }
+
+    // The in-app web view of an http link (webUrl, closed by webCloseLabel) in the Tabs' place (SettingsRowTask)
+    void playWebMedia(com.codename1.y.x form, com.codename1.y.ap tabs, com.codename1.y.p parent, int scrollY) {
+        com.codename1.y.g_2.a(SettingsRowTask.create(new SettingsPanel(this), webUrl, webCloseLabel, form, scrollY, parent, tabs, new com.codename1.y.p(new com.codename1.y.e.a_2())));
+    }
+
+    // The close button of an embedded web view: it leaves the page and the page web cache
+    static void access$32300(com.codename1.y.p first, com.codename1.y.p second, com.codename1.y.d_2 browser, com.codename1.y.x form, Hashtable web, int page, com.codename1.y.b.a_2 evt) {
+        first.b(second);
+        browser.D_();
+        web.remove(page);
+        form.bT();
+    }
 
     // Zoom (J13)
-    com.codename1.y.z createImage_sl(com.codename1.y.z page, ArrayList images, com.codename1.y.p parent, ArrayList hotspots) { return null; } // filled by J13
+    // The page zoom viewers' picture: the page's (the overlay's) own; nothing is drawn on this device, so the strokes and
+    // pop-ups stay the page's components
+    com.codename1.y.z createImage_sl(com.codename1.y.z page, ArrayList images, com.codename1.y.p parent, ArrayList hotspots) { return page; }
 
     // Highlighter (J14)
-    void writeXML(ArrayList hotspots, int issue, int page, int position) {} // filled by J14
-    static void access$33800(ArticleListForm owner, com.codename1.y.e_2[] buttons, com.codename1.y.e_2 button, com.codename1.y.g.a_2 style, com.codename1.y.b.a_2 evt) {} // filled by J14
-    static void access$33900(ArticleListForm owner, com.codename1.y.e_2[] buttons, com.codename1.y.e_2 button, com.codename1.y.g.a_2 style, com.codename1.y.b.a_2 evt) {} // filled by J14
-    static void access$34000(ArticleListForm owner, com.codename1.y.e_2[] buttons, com.codename1.y.e_2 button, com.codename1.y.g.a_2 style, com.codename1.y.b.a_2 evt) {} // filled by J14
-    static void access$34100(ArticleListForm owner, com.codename1.y.e_2[] buttons, com.codename1.y.e_2 button, com.codename1.y.g.a_2 style, com.codename1.y.b.a_2 evt) {} // filled by J14
-    static void access$34200(ArticleListForm owner, com.codename1.y.e_2[] buttons, com.codename1.y.e_2 button, com.codename1.y.g.a_2 style, com.codename1.y.b.a_2 evt) {} // filled by J14
+    // The strokes of a page's picture, kept in the issue folder: <page>/trazos<position>.xml, a <trazo x1 y1 x2 y2 tipo/>
+    // element each (screen pixels down the page, pen 1-5)
+    void writeXML(ArrayList hotspots, int issue, int page, int position) {
+        StringBuilder xml = new StringBuilder("<trazos>\n");
+        for (Object o : hotspots) {
+            com.rennorel.Hotspot s = (com.rennorel.Hotspot) o;
+            xml.append("<trazo x1=\"" + s.getX1() + "\" y1=\"" + s.getY1() + "\" x2=\"" + s.getX2() + "\" y2=\"" + s.getY2() + "\" tipo=\"" + s.getType() + "\"/>\n");
+        }
+        try (java.io.OutputStream out = com.codename1.k.j.a().i(localUrl(issue) + page + "/trazos" + position + ".xml")) {
+            out.write(xml.append("</trazos>\n").toString().getBytes("UTF-8"));
+        } catch (java.io.IOException e) {
+            System.err.println("No se guardaron los trazos: " + e);
+        }
+    }
+
+    // The strokes writeXML kept for the page's picture; none yet, none
+    ArrayList readXML(int issue, int page, int position) {
+        ArrayList list = new ArrayList();
+        try (java.io.InputStream in = com.codename1.k.j.a().h(localUrl(issue) + page + "/trazos" + position + ".xml")) {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("<trazo x1=\"(-?\\d+)\" y1=\"(-?\\d+)\" x2=\"(-?\\d+)\" y2=\"(-?\\d+)\" tipo=\"(\\d+)\"/>").matcher(new String(in.readAllBytes(), "UTF-8"));
+            while (m.find()) {
+                list.add(new com.rennorel.Hotspot(Integer.parseInt(m.group(1)), Integer.parseInt(m.group(2)), Integer.parseInt(m.group(3)), Integer.parseInt(m.group(4)), Integer.parseInt(m.group(5))));
+            }
+        } catch (java.io.IOException e) {
+            // no strokes on this page
+        }
+        return list;
+    }
+
+    // The chrome's pens 1 to 5 (ArrayCallback, SortCallback, ComponentArrayAction, ComponentArrayTask, ComponentArrayDelay):
+    // drawing with that pen, or, with the pen in use, no drawing (0); the pen in use stands out
+    static void pen(ArticleListForm owner, com.codename1.y.e_2[] buttons, com.codename1.y.e_2 button, int mode) {
+        owner.drawMode = owner.drawMode == mode ? 0 : mode;
+        for (com.codename1.y.e_2 b : buttons) {
+            b.a(b == button && owner.drawMode > 0 ? "ContenedorNaranja" : "ContenedorBlanco");
+        }
+    }
+    static void access$33800(ArticleListForm owner, com.codename1.y.e_2[] buttons, com.codename1.y.e_2 button, com.codename1.y.g.a_2 style, com.codename1.y.b.a_2 evt) { pen(owner, buttons, button, 1); }
+    static void access$33900(ArticleListForm owner, com.codename1.y.e_2[] buttons, com.codename1.y.e_2 button, com.codename1.y.g.a_2 style, com.codename1.y.b.a_2 evt) { pen(owner, buttons, button, 2); }
+    static void access$34000(ArticleListForm owner, com.codename1.y.e_2[] buttons, com.codename1.y.e_2 button, com.codename1.y.g.a_2 style, com.codename1.y.b.a_2 evt) { pen(owner, buttons, button, 3); }
+    static void access$34100(ArticleListForm owner, com.codename1.y.e_2[] buttons, com.codename1.y.e_2 button, com.codename1.y.g.a_2 style, com.codename1.y.b.a_2 evt) { pen(owner, buttons, button, 4); }
+    static void access$34200(ArticleListForm owner, com.codename1.y.e_2[] buttons, com.codename1.y.e_2 button, com.codename1.y.g.a_2 style, com.codename1.y.b.a_2 evt) { pen(owner, buttons, button, 5); }
 
     // Events agenda (J17)
     // Planes: the events load deferred (access$20900), which then adds the search, the list buttons and the list.

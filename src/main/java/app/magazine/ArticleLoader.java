@@ -417,7 +417,16 @@ abstract class ArticleLoader extends AppStateMachine {
         web.clear();
         com.codename1.y.g_2.a(PropertiesRunnerD.create((ArticleListForm) owner, new int[]{index}, tabs, web, form, null, index, null, null, null, null, 0, 0, 0, null, null, null, web, false, null));
     }
-    static void bindPlayers(ArticleLoader owner, Boolean play, com.codename1.media.b_2[] players, com.codename1.y.x form) {} // filled by J11
+    // Players played again (play) or paused (PlayersTask)
+    static void bindPlayers(ArticleLoader owner, Boolean play, com.codename1.media.b_2[] players, com.codename1.y.x form) {
+        for (com.codename1.media.b_2 media : players) {
+            if (play) {
+                media.n();
+            } else {
+                media.o();
+            }
+        }
+    }
 
     // Form commands and steps with no known job yet (J3 screens)
     static void access$13400(ArticleLoader owner, com.codename1.y.x form, com.codename1.y.b.a_2 evt) {} // filled by J3

@@ -315,22 +315,7 @@ class PageZoomHandler extends e_2 {
 					loaded2 = true;
 					owner.zoomed = true;
 					try {
-						final com.codename1.f.d myZoom = new com.codename1.f.d() {
-
-							@Override
-							public void b(final int x, final int y) {
-								super.b(x, y);
-								// Makes the reset run only once per zoom view.
-								if (captured2 == false) {
-									captured2 = true;
-									loaded2 = false;
-									owner.zoomed = false;
-									tries2 = 0;
-									aroundScrollTask.f(true);
-									aroundscreen.bT();
-								}
-							}
-						};
+						final com.codename1.f.d myZoom = new PageZoomTracker(this, aroundscreen, aroundScrollTask);
 						myZoom.a("VistaImagen");
 						myZoom.a_(1);
 						// Without myPicture, the image comes from the cache entry named by

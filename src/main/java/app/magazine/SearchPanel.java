@@ -7,7 +7,8 @@ import com.codename1.y.x;
  */
 class SearchPanel {
 
+    // the form laid out again (after the in-app web view came in)
     static void access$300(x form) {
-        // filled by the reader issue
+        form.bT();
     }
 }

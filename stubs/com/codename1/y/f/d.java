@@ -15,6 +15,10 @@ public class d<T> {
         return items.get(index);
     }
 
+    public int getSize() {
+        return items.size();
+    }
+
     public int getSelectedIndex() {
         return selected;
     }

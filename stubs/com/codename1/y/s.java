@@ -149,6 +149,9 @@ public class s {
         form.setWidth(B());
         form.setHeight(C());
         form.bT();
+        if (form != current) {
+            device.Device.print("SHOW " + form.bC());
+        }
         current = form;
     }
 

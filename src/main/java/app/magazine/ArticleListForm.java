@@ -230,6 +230,11 @@ public class ArticleListForm extends ArticleLoader {
         access$7800(this, findContainer1(form));
         access$8100(this, form, findContainer1(form), null, null);
     }
+    // The screen's only panel is the sections menu: both buttons lead there.
+    @Override
+    protected void noticiasPersonaliza(com.codename1.y.m c, com.codename1.y.b.a_2 ev) { noticiasBtnSlide(c, ev); }
+    @Override
+    protected void noticiasMasPersona(com.codename1.y.m c, com.codename1.y.b.a_2 ev) { noticiasBtnSlide(c, ev); }
 
     // Builds the side menu from the stored categories (id, name, subtitle): one command per category.
     static void access$6100(ArticleListForm owner, com.codename1.y.x form, com.codename1.y.p parent, boolean fromCache, com.codename1.y.u theme, com.codename1.y.z sideMenu) {
@@ -264,7 +269,7 @@ public class ArticleListForm extends ArticleLoader {
         builder.e(owner.cachePrefix + "_categorias");
         com.codename1.k.o.a().a(builder);
     }
-    static void access$33300(ArticleListForm owner, com.codename1.y.x form, com.codename1.y.ap tabs, com.codename1.y.p north, com.codename1.y.p center, com.codename1.y.z sideMenu, com.codename1.y.z topMenu, com.codename1.y.b.a_2 evt) {} // filled by J5
+    static void access$33300(ArticleListForm owner, com.codename1.y.x form, com.codename1.y.ap tabs, com.codename1.y.p north, com.codename1.y.p center, com.codename1.y.z sideMenu, com.codename1.y.z topMenu, com.codename1.y.b.a_2 evt) {} // ActionCallback: no step creates it
     // The section's articles, one headline a row, fetched into the cache (kept for offline use).
     static void access$33400(ArticleListForm owner, com.codename1.y.p parent, com.codename1.y.x form, com.codename1.y.p center, com.codename1.y.ap tabs) {
         if (owner.sectionId.equals("-1")) {
@@ -1446,40 +1451,48 @@ public class ArticleListForm extends ArticleLoader {
         n2.setText(t[3].toString());
     }
 
-    // Commands and steps with no known job yet (J3 screens)
-    void refresh() {} // filled by J3
-    static void access$13000(String value) {} // filled by J3
-    static void access$32600(ArrayList items, String name, com.codename1.y.p parent, com.codename1.y.m cmp, com.codename1.y.p layer, com.codename1.y.b.a_2 evt) {} // filled by J3
-    static void access$33100(com.codename1.y.p parent, int index, com.codename1.y.p cmp) {} // filled by J3
+    // Steps no job creates: their forwarders stay unused; a target does only what its values plainly say
+    // The current form laid out again (RefreshTask2)
+    void refresh() { com.codename1.y.s.c().z().bT(); }
+    static void access$13000(String value) {} // StringConsumer: nothing asks for a String result
+    static void access$32600(ArrayList items, String name, com.codename1.y.p parent, com.codename1.y.m cmp, com.codename1.y.p layer, com.codename1.y.b.a_2 evt) {} // Callback32600
+    // cmp goes into parent at index (ParentPairRunner)
+    static void access$33100(com.codename1.y.p parent, int index, com.codename1.y.p cmp) {
+        parent.a(index, cmp);
+        parent.bT();
+    }
     // A publication of the list: its Portal.
     static void access$33500(ArticleListForm owner, int index, com.codename1.y.x form, com.codename1.y.b.a_2 evt) {
         String[] row = owner.publications[index];
         currentPublication = new Publication(Integer.parseInt(row[0]), Integer.parseInt(row[1]), row[2], row[3], row[4], row[5], row[6], row[7], row[8]);
         owner.navigate("Portal", null);
     }
-    static void access$33600(ArticleListForm owner, com.codename1.y.p parent, com.codename1.y.m cmp, Boolean[] flags, String name) {} // filled by J3
-    static void access$33700() {} // filled by J3
-    static void access$34300(Integer[] choice, com.codename1.y.b.a_2 evt) {} // filled by J3
-    static void access$34400(Integer[] choice, com.codename1.y.b.a_2 evt) {} // filled by J3
-    static void access$34500(Integer[] choice, com.codename1.y.b.a_2 evt) {} // filled by J3
-    static void access$34600(Integer[] choice, com.codename1.y.b.a_2 evt) {} // filled by J3
-    static void access$34700(Integer[] choice, com.codename1.y.b.a_2 evt) {} // filled by J3
-    static void access$34800(Integer[] choice, com.codename1.y.b.a_2 evt) {} // filled by J3
-    static void access$34900(Integer[] choice, com.codename1.y.b.a_2 evt) {} // filled by J3
-    static void access$35000(int[] start, int[] end, Boolean[] flags, com.codename1.y.x form, com.codename1.y.b.a_2 evt) {} // filled by J3
-    static void access$35100(int[] start, int[] end, com.codename1.y.x form, com.codename1.y.b.a_2 evt) {} // filled by J3
-    static void access$35200(Boolean[] flags, com.codename1.y.x form, com.codename1.y.b.a_2 evt) {} // filled by J3
-    static void access$35300(Boolean[] flags, com.codename1.y.x form) {} // filled by J3
-    static void access$35400(Boolean[] flags, com.codename1.y.z[] images, int[] start, int[] end, com.codename1.y.y g, com.codename1.y.c.h rect) {} // filled by J3
-    static void onFormCallback(ArticleListForm owner, com.codename1.y.l_2 cmd, com.codename1.y.p parent, com.codename1.y.b.a_2 evt) {} // filled by J3
-    static void onIntArrayCallback(int[] xs, int[] ys, com.codename1.y.z image, com.codename1.y.p parent, com.codename1.y.b.a_2 evt) {} // filled by J3
-    static void onLoaderCallback(com.codename1.y.j_2 box, com.codename1.f.l text, com.codename1.y.b.a_2 evt) {} // filled by J3
-    static void onRequestCallback(ArticleListForm owner, com.codename1.y.x form, com.codename1.y.b.a_2 evt) {} // filled by J3
-    static void onResultCallback(ArticleListForm owner, com.codename1.y.x form, com.codename1.y.b.a_2 evt) {} // filled by J3
-    static void runBatchTask(ArticleListForm owner, boolean first, com.codename1.y.p[] parts, com.codename1.y.x form, boolean last) {} // filled by J3
-    static void runPointRunnable(ArticleListForm owner, com.codename1.y.p parent, com.codename1.y.x form, com.codename1.y.p other) {} // filled by J3
-    static void runPointTask(ArticleListForm owner, com.codename1.y.p parent, com.codename1.y.p other, com.codename1.y.x form) {} // filled by J3
-    static void runRectTask(ArticleListForm owner, com.codename1.y.x form, com.codename1.y.p parent) {} // filled by J3
-    static void runSecondRectTask(ArticleListForm owner, com.codename1.y.x form, com.codename1.y.p parent) {} // filled by J3
-    static void runThirdRectTask(ArticleListForm owner, com.codename1.y.x form, com.codename1.y.p parent) {} // filled by J3
+    // parent laid out again (ComponentUpdateTask)
+    static void access$33600(ArticleListForm owner, com.codename1.y.p parent, com.codename1.y.m cmp, Boolean[] flags, String name) { parent.bT(); }
+    static void access$33700() {} // SharedRunnable: no values
+    // The option chosen, 0 to 6, kept in choice[0] (IntegerArrayAction, -Task, -Delay, -Queue, -Flush, -Refresh, -Reset)
+    static void access$34300(Integer[] choice, com.codename1.y.b.a_2 evt) { choice[0] = 0; }
+    static void access$34400(Integer[] choice, com.codename1.y.b.a_2 evt) { choice[0] = 1; }
+    static void access$34500(Integer[] choice, com.codename1.y.b.a_2 evt) { choice[0] = 2; }
+    static void access$34600(Integer[] choice, com.codename1.y.b.a_2 evt) { choice[0] = 3; }
+    static void access$34700(Integer[] choice, com.codename1.y.b.a_2 evt) { choice[0] = 4; }
+    static void access$34800(Integer[] choice, com.codename1.y.b.a_2 evt) { choice[0] = 5; }
+    static void access$34900(Integer[] choice, com.codename1.y.b.a_2 evt) { choice[0] = 6; }
+    static void access$35000(int[] start, int[] end, Boolean[] flags, com.codename1.y.x form, com.codename1.y.b.a_2 evt) {} // IndexedFlagAction
+    static void access$35100(int[] start, int[] end, com.codename1.y.x form, com.codename1.y.b.a_2 evt) {} // IndexedStyleAction
+    static void access$35200(Boolean[] flags, com.codename1.y.x form, com.codename1.y.b.a_2 evt) {} // FlaggedStyleAction
+    static void access$35300(Boolean[] flags, com.codename1.y.x form) { form.bT(); } // FlaggedStyleRunner: the form laid out again
+    static void access$35400(Boolean[] flags, com.codename1.y.z[] images, int[] start, int[] end, com.codename1.y.y g, com.codename1.y.c.h rect) {} // FlaggedPainter: nothing is drawn here
+    static void onFormCallback(ArticleListForm owner, com.codename1.y.l_2 cmd, com.codename1.y.p parent, com.codename1.y.b.a_2 evt) {} // FormCallback
+    static void onIntArrayCallback(int[] xs, int[] ys, com.codename1.y.z image, com.codename1.y.p parent, com.codename1.y.b.a_2 evt) {} // IntArrayCallback
+    static void onLoaderCallback(com.codename1.y.j_2 box, com.codename1.f.l text, com.codename1.y.b.a_2 evt) {} // LoaderCallback
+    static void onRequestCallback(ArticleListForm owner, com.codename1.y.x form, com.codename1.y.b.a_2 evt) {} // RequestCallback2
+    static void onResultCallback(ArticleListForm owner, com.codename1.y.x form, com.codename1.y.b.a_2 evt) {} // ResultCallback
+    // The form laid out again (BatchTask, PointRunnable, PointTask, RectTask, RectTask2, RectTask3)
+    static void runBatchTask(ArticleListForm owner, boolean first, com.codename1.y.p[] parts, com.codename1.y.x form, boolean last) { form.bT(); }
+    static void runPointRunnable(ArticleListForm owner, com.codename1.y.p parent, com.codename1.y.x form, com.codename1.y.p other) { form.bT(); }
+    static void runPointTask(ArticleListForm owner, com.codename1.y.p parent, com.codename1.y.p other, com.codename1.y.x form) { form.bT(); }
+    static void runRectTask(ArticleListForm owner, com.codename1.y.x form, com.codename1.y.p parent) { form.bT(); }
+    static void runSecondRectTask(ArticleListForm owner, com.codename1.y.x form, com.codename1.y.p parent) { form.bT(); }
+    static void runThirdRectTask(ArticleListForm owner, com.codename1.y.x form, com.codename1.y.p parent) { form.bT(); }
 }

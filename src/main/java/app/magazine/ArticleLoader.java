@@ -428,27 +428,28 @@ abstract class ArticleLoader extends AppStateMachine {
         }
     }
 
-    // Form commands and steps with no known job yet (J3 screens)
-    static void access$13400(ArticleLoader owner, com.codename1.y.x form, com.codename1.y.b.a_2 evt) {} // filled by J3
-    static void access$13900(ArticleLoader owner, com.codename1.y.x form, com.codename1.y.b.a_2 evt) {} // filled by J3
-    static void access$20500(ArticleLoader owner, com.codename1.y.b.a_2 evt) {} // filled by J3
-    static void bindComponent(ArticleLoader owner, com.codename1.y.x form, com.codename1.y.b.a_2 evt) {} // filled by J3
-    static void bindIndex(ArticleLoader owner, int index, com.codename1.y.b.a_2 evt) {} // filled by J3
-    static void bindIndexed(ArticleLoader owner, int index, com.codename1.y.x form, com.codename1.f.l text, com.codename1.y.p first, com.codename1.y.p second, com.codename1.y.b.a_2 evt) {} // filled by J3
-    static void bindLayout(ArticleLoader owner, com.codename1.y.x form, com.codename1.y.l_2 cmd, com.codename1.y.at bar, com.codename1.y.e_2 source, com.codename1.y.b.a_2 evt) {} // filled by J3
-    static void bindList(ArticleLoader owner, com.codename1.y.as field, com.codename1.y.x form, com.codename1.y.at bar) {} // filled by J3
-    static void bindNamed(ArticleLoader owner, String name, int[] values, boolean[] flags, String label, boolean enabled, com.codename1.y.x form, com.codename1.y.p parent, com.codename1.y.b.a_2 evt) {} // filled by J3
-    static void bindRange(ArticleLoader owner, int from, int to, com.codename1.y.b.a_2 evt) {} // filled by J3
-    static void bindSource(ArticleLoader owner, com.codename1.y.e_2 source, com.codename1.y.b.a_2 evt) {} // filled by J3
-    static void bindTriple(ArticleLoader owner, int index, com.codename1.y.x form, com.codename1.y.p first, com.codename1.y.p second, com.codename1.y.p third, com.codename1.f.l text, com.codename1.y.b.a_2 evt) {} // filled by J3
-    static void onBooleanChanged(ArticleLoader owner, Boolean value) {} // filled by J3
+    // Steps no job creates: their forwarders stay unused; a target does only what its values plainly say
+    static void access$13400(ArticleLoader owner, com.codename1.y.x form, com.codename1.y.b.a_2 evt) {} // ForwarderFh
+    static void access$13900(ArticleLoader owner, com.codename1.y.x form, com.codename1.y.b.a_2 evt) {} // ForwarderFr
+    static void access$20500(ArticleLoader owner, com.codename1.y.b.a_2 evt) {} // ForwarderFd
+    static void bindComponent(ArticleLoader owner, com.codename1.y.x form, com.codename1.y.b.a_2 evt) {} // ComponentBinding
+    static void bindIndex(ArticleLoader owner, int index, com.codename1.y.b.a_2 evt) {} // IndexTask
+    static void bindIndexed(ArticleLoader owner, int index, com.codename1.y.x form, com.codename1.f.l text, com.codename1.y.p first, com.codename1.y.p second, com.codename1.y.b.a_2 evt) {} // IndexedBinding
+    static void bindLayout(ArticleLoader owner, com.codename1.y.x form, com.codename1.y.l_2 cmd, com.codename1.y.at bar, com.codename1.y.e_2 source, com.codename1.y.b.a_2 evt) {} // LayoutBinding
+    static void bindList(ArticleLoader owner, com.codename1.y.as field, com.codename1.y.x form, com.codename1.y.at bar) { form.bT(); } // ListTask: the form laid out again
+    static void bindNamed(ArticleLoader owner, String name, int[] values, boolean[] flags, String label, boolean enabled, com.codename1.y.x form, com.codename1.y.p parent, com.codename1.y.b.a_2 evt) {} // NamedBinding
+    static void bindRange(ArticleLoader owner, int from, int to, com.codename1.y.b.a_2 evt) {} // RangeBinding
+    static void bindSource(ArticleLoader owner, com.codename1.y.e_2 source, com.codename1.y.b.a_2 evt) {} // SourceBinding
+    static void bindTriple(ArticleLoader owner, int index, com.codename1.y.x form, com.codename1.y.p first, com.codename1.y.p second, com.codename1.y.p third, com.codename1.f.l text, com.codename1.y.b.a_2 evt) {} // TripleBinding
+    static void onBooleanChanged(ArticleLoader owner, Boolean value) {} // BooleanListener: nothing asks for a Boolean result
     // Another tab of the Portal's Tabs (ComponentListener): its issue (two tabs each) is the current one, with headlines
     static void onComponentSize(ArticleLoader owner, com.codename1.y.x form, int from, int to) {
         ArticleListForm o = (ArticleListForm) owner;
         o.magazineId = ArticleListForm.currentPublication.getIssueCount() - to / 2;
         o.coverClean = false;
     }
-    static void resetAll() {} // filled by J3
-    static void resetComponent(ArticleLoader owner, com.codename1.y.x form) {} // filled by J3
-    static void runFirstSecond(ArticleLoader owner, com.codename1.y.x form, com.codename1.y.p first, com.codename1.y.p second) {} // filled by J3
+    static void resetAll() {} // ResetTask: no values
+    // The form laid out again (ComponentTask2, FirstSecondTask)
+    static void resetComponent(ArticleLoader owner, com.codename1.y.x form) { form.bT(); }
+    static void runFirstSecond(ArticleLoader owner, com.codename1.y.x form, com.codename1.y.p first, com.codename1.y.p second) { form.bT(); }
 }

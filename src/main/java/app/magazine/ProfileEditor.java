@@ -13,8 +13,9 @@ import java.util.Hashtable;
  */
 class ProfileEditor {
 
+    // no step creates ProfileSaveTask: the form laid out again
     static void access$300(ProfileEditor editor, x form, ap tabs) {
-        // filled by the reader issue
+        form.bT();
     }
 
     // swiping between pages on or off while a web view is in use
@@ -22,12 +23,14 @@ class ProfileEditor {
         tabs.f(flag);
     }
 
+    // no step creates ProfileRefreshTask or ProfileResetTask (press and release use the toggle and the bind task):
+    // swiping on or off as access$400
     static void access$500(ProfileEditor editor, Boolean flag, ap tabs, x form) {
-        // filled by the reader issue
+        access$400(editor, flag, tabs, form);
     }
 
     static void access$600(ProfileEditor editor, Boolean flag, ap tabs, x form) {
-        // filled by the reader issue
+        access$400(editor, flag, tabs, form);
     }
 
     static void access$700(d_2 browser, Hashtable cache, Integer page) {
@@ -36,7 +39,7 @@ class ProfileEditor {
 
     static void access$800(ProfileEditor editor, p container, d_2 browser, x form, Hashtable cache, Integer page) {
         container.u(browser);
-        access$700(browser, cache, page);
+        com.codename1.y.g_2.a(SettingsApplyTask.create(browser, cache, page));
         form.bT();
     }
 

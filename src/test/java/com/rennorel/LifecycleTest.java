@@ -7,11 +7,12 @@ import java.io.File;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-// J1: the app starts on the catalogue; stop/start comes back to the same form.
+// J1: the app starts through Cargando on the catalogue; stop/start comes back to the same form.
 class LifecycleTest {
     @Test
     void stopAndStartKeepTheForm(@TempDir File storage) throws Exception {
-        assertTrue(Phone.boot(storage).contains("Form Publicaciones"));
+        String first = Phone.boot(storage);
+        assertTrue(first.contains("SHOW Cargando") && first.contains("Form Publicaciones"), first);
         assertTrue(Phone.run("tap Revista Motor").contains("Label Label \"Revista Motor\""));
         String out = Phone.run("stop", "start");
         assertTrue(out.contains("Form Portal") && out.contains("\"Revista Motor\""), out);

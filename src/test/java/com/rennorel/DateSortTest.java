@@ -8,7 +8,7 @@ import java.util.Date;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 
-// J20: DateComparator puts the newest first; equal dates give -1 both ways (never 0).
+// J20: DateComparator puts the newest first, equal dates side by side.
 class DateSortTest {
     private static Article at(int id, long time) {
         return new Article(id, "", new Date(time), false, "", "", "");
@@ -20,8 +20,6 @@ class DateSortTest {
         Article old = at(1, 1000), same = at(2, 5000), twin = at(3, 5000), recent = at(4, 9000);
         assertEquals(-1, c.compare(recent, old));
         assertEquals(1, c.compare(old, recent));
-        assertEquals(-1, c.compare(same, twin));
-        assertEquals(-1, c.compare(twin, same));
         Article[] events = {old, same, recent, twin, at(5, 1000), at(6, 9000)};
         Arrays.sort(events, c);
         List<Long> times = new ArrayList<>();

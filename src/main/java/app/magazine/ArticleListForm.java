@@ -143,6 +143,13 @@ public class ArticleListForm extends ArticleLoader {
         }
     }
 
+    // Fetches url into the Storage entry key and waits for it; a failed request leaves the entry from before.
+    static void bring(String url, String key) {
+        com.codename1.k.f req = new com.codename1.k.f(url, false);
+        req.e(key);
+        com.codename1.k.o.a().b(req);
+    }
+
     // Tab-separated rows of a Storage entry; none when it is missing or unreadable.
     static String[][] rows(String key) {
         try {
@@ -276,9 +283,7 @@ public class ArticleListForm extends ArticleLoader {
             return;
         }
         String key = owner.cachePrefix + "_noticias_" + owner.sectionId;
-        com.codename1.k.f req = new com.codename1.k.f(com.codename1.y.s.c().a("ServerURL", "") + "noticias_" + owner.sectionId + ".txt", false);
-        req.e(key);
-        com.codename1.k.o.a().b(req);
+        bring(com.codename1.y.s.c().a("ServerURL", "") + "noticias_" + owner.sectionId + ".txt", key);
         for (String[] row : rows(key)) {
             com.codename1.y.ac item = new com.codename1.y.ac(row[0]);
             item.a("ComponenteNoticia");
@@ -333,8 +338,7 @@ public class ArticleListForm extends ArticleLoader {
             return;
         }
         if (page < 0) {
-            String[] saved = com.codename1.k.v.b(com.codename1.k.t.b("paginaComienza", ""), "_");
-            page = saved.length == 3 && saved[0].equals("" + publicationId()) && saved[1].equals("" + issue) ? Integer.parseInt(saved[2]) : 1;
+            page = savedPage(issue) >= 0 ? savedPage(issue) : 1;
         }
         magazineId = issue;
         pageIndex = page;
@@ -373,6 +377,12 @@ public class ArticleListForm extends ArticleLoader {
         view.list = panel;
         view.issue = issue;
         com.codename1.y.g_2.a(ArticleResetTask.create(view));
+    }
+
+    // The page of the issue saved in "paginaComienza" ("<publication>_<issue>_<page>"); -1 when another is saved
+    static int savedPage(int issue) {
+        String[] saved = com.codename1.k.v.b(com.codename1.k.t.b("paginaComienza", ""), "_");
+        return saved.length == 3 && saved[0].equals("" + publicationId()) && saved[1].equals("" + issue) ? Integer.parseInt(saved[2]) : -1;
     }
 
     // The issue's folder in the app's home, and on the server (ServerURL + "revistas/<publication>/")
@@ -1244,8 +1254,7 @@ public class ArticleListForm extends ArticleLoader {
         fav.b("Favorito");
         fav.y("Favorito");
         fav.a(ForwarderFs.create(owner, favorite, fav, favButton, favorites, event, key, actions, likes));
-        fav.a(favorite[0] ? "FondoFavoritaSelec" : "FondoFavorita");
-        com.codename1.y.w.a(fav, favorite[0] ? '\ue87d' : '\ue87e', 6.0f);
+        heart(fav, favorite[0]);
         com.codename1.y.e_2 remind = button("Recordar", ForwarderFq.create(owner, marked, event, key, show, d, back, new com.codename1.m.f("dd/MM/yyyy"), new com.codename1.m.f("HH:mm")));
         com.codename1.y.w.a(remind, '\ue190');
         if (marked.contains(event.getId() + "_" + key.a(event.getDate()))) {
@@ -1322,9 +1331,7 @@ public class ArticleListForm extends ArticleLoader {
     @Override
     protected void recetasShow(com.codename1.ui.Form f) {
         for (String name : new String[] {"recetas.txt", "receta.png"}) {
-            com.codename1.k.f req = new com.codename1.k.f(com.codename1.y.s.c().a("ServerURL", "") + "recetas/" + name, false);
-            req.e(cachePrefix + "_" + name);
-            com.codename1.k.o.a().b(req);
+            bring(com.codename1.y.s.c().a("ServerURL", "") + "recetas/" + name, cachePrefix + "_" + name);
         }
         String[][] rows = rows(cachePrefix + "_recetas.txt");
         categoryNames = rows.length > 0 ? rows[0] : new String[0];
@@ -1429,6 +1436,9 @@ public class ArticleListForm extends ArticleLoader {
         }
     }
 
+    // An ingredient: its leading quantity and the rest
+    private static final java.util.regex.Pattern QUANTITY = java.util.regex.Pattern.compile("(\\d+(?:[.,]\\d+)?) *(.*)");
+
     // The servings on the button and the ingredients for them: first half left, the rest right, quantities beside
     // names. A leading number is the quantity for the recipe's servings: scaled, at most two decimals.
     static void portions(com.codename1.y.ar q1, com.codename1.y.ar n1, com.codename1.y.ar q2, com.codename1.y.ar n2, int servings, com.codename1.y.e_2 button, Article2 recipe) {
@@ -1437,7 +1447,7 @@ public class ArticleListForm extends ArticleLoader {
         StringBuilder[] t = {new StringBuilder(), new StringBuilder(), new StringBuilder(), new StringBuilder()};
         int half = (ing.length + 1) / 2;
         for (int i = 0; i < ing.length; i++) {
-            java.util.regex.Matcher m = java.util.regex.Pattern.compile("(\\d+(?:[.,]\\d+)?) *(.*)").matcher(ing[i]);
+            java.util.regex.Matcher m = QUANTITY.matcher(ing[i]);
             boolean qty = m.matches();
             int col = i < half ? 0 : 2;
             String sep = i == 0 || i == half ? "" : "\n";

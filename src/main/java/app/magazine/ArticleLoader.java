@@ -44,8 +44,7 @@ abstract class ArticleLoader extends AppStateMachine {
         foto.e(image);
         com.codename1.y.e_2 fav = new com.codename1.y.e_2();
         fav.y("Favorita");
-        fav.a(tapped[0] ? "FondoFavoritaSelec" : "FondoFavorita");
-        com.codename1.y.w.a(fav, tapped[0] ? '\ue87d' : '\ue87e', 6.0f);
+        heart(fav, tapped[0]);
         // the heart toggles here and on the card; the favourites are stored and the like count saved
         fav.a(ev -> {
             tapped[0] = !tapped[0];
@@ -53,10 +52,8 @@ abstract class ArticleLoader extends AppStateMachine {
             if (tapped[0]) {
                 favorites.add(String.valueOf(recipe.getId()));
             }
-            for (com.codename1.y.e_2 heart : new com.codename1.y.e_2[] {fav, layer}) {
-                heart.a(tapped[0] ? "FondoFavoritaSelec" : "FondoFavorita");
-                com.codename1.y.w.a(heart, tapped[0] ? '\ue87d' : '\ue87e', 6.0f);
-            }
+            heart(fav, tapped[0]);
+            heart(layer, tapped[0]);
             com.codename1.k.u.a().a(keyPrefix + "eventosFavoritos" + suffix, favorites);
             new RecipeLikeSaveThread(this, recipe, new int[] {0}, tapped, likes, likesLabel).start();
         });
@@ -117,6 +114,12 @@ abstract class ArticleLoader extends AppStateMachine {
         com.codename1.y.p empty = com.codename1.y.e.c_2.g(notice);
         empty.y("vacio");
         return empty;
+    }
+
+    // A favourite button: full heart when on, empty when off
+    static void heart(com.codename1.y.e_2 button, boolean on) {
+        button.a(on ? "FondoFavoritaSelec" : "FondoFavorita");
+        com.codename1.y.w.a(button, on ? '\ue87d' : '\ue87e', 6.0f);
     }
 
     // Events agenda (J17)
@@ -204,9 +207,7 @@ abstract class ArticleLoader extends AppStateMachine {
     static void access$20900(ArticleLoader owner, com.codename1.y.x form) {
         ArticleListForm o = (ArticleListForm) owner;
         String url = com.codename1.y.s.c().a("ServerURL", "") + "planes/";
-        com.codename1.k.f req = new com.codename1.k.f(url + "planes.txt", false);
-        req.e("planes");
-        com.codename1.k.o.a().b(req);
+        ArticleListForm.bring(url + "planes.txt", "planes");
         String[][] rows = ArticleListForm.rows("planes");
         com.codename1.m.f parse = new com.codename1.m.f("yyyy-MM-dd HH:mm");
         o.batches = new Article[rows.length];
@@ -324,10 +325,8 @@ abstract class ArticleLoader extends AppStateMachine {
     static void access$22400(ArticleLoader owner, boolean[] state, com.codename1.y.e_2 button1, com.codename1.y.e_2 button2, ArrayList list, Article event, com.codename1.m.f fmt, com.codename1.y.p parent, com.codename1.y.ac label, com.codename1.y.b.a_2 evt) {
         state[0] = !state[0];
         String key = event.getId() + "_" + fmt.a(event.getDate());
-        for (com.codename1.y.e_2 b : new com.codename1.y.e_2[]{button1, button2}) {
-            b.a(state[0] ? "FondoFavoritaSelec" : "FondoFavorita");
-            com.codename1.y.w.a(b, state[0] ? '\ue87d' : '\ue87e', 6.0f);
-        }
+        heart(button1, state[0]);
+        heart(button2, state[0]);
         if (!state[0]) {
             list.remove(key);
         } else if (!list.contains(key)) {
@@ -382,7 +381,6 @@ abstract class ArticleLoader extends AppStateMachine {
         FeedBuilder strip = new FeedBuilder(o, tabs);
         com.codename1.y.g_2.a(FeedResetTask.create(strip));
         int count = ArticleListForm.currentPublication == null ? 0 : ArticleListForm.currentPublication.getIssueCount(), shown = 0;
-        String[] saved = com.codename1.k.v.b(com.codename1.k.t.b("paginaComienza", ""), "_");
         for (int i = 0; i < count; i++) {
             int issue = count - i;
             com.codename1.y.p cover = new com.codename1.y.p(new com.codename1.y.e.e()), contents = new com.codename1.y.p(new com.codename1.y.e.b_2(2));
@@ -401,7 +399,7 @@ abstract class ArticleLoader extends AppStateMachine {
                 com.codename1.y.g_2.a(FeedFooterResetTask.create(footer));
                 com.codename1.y.g_2.a(FeedFooterRefreshTask.create(footer, contents, tabs, form));
             }
-            if (saved.length == 3 && saved[0].equals("" + ArticleListForm.publicationId()) && saved[1].equals("" + issue)) {
+            if (ArticleListForm.savedPage(issue) >= 0) {
                 shown = 2 * i;
             }
         }

@@ -20,12 +20,7 @@ public class ap extends p {
             }
 
             public com.codename1.y.c.a_2 b(p tabs) {
-                int w = 0, h = 0;
-                for (m c : tabs) {
-                    w = Math.max(w, c.af().a());
-                    h = Math.max(h, c.af().b());
-                }
-                return new com.codename1.y.c.a_2(w, h);
+                return largest(tabs);
             }
         });
         uiid = "Tabs";

@@ -177,6 +177,11 @@ public class p extends m implements Iterable<m> {
 
     // createAnimateLayout: an animation whose step lays the container out
     public com.codename1.y.a.e C(int ms) {
+        return once(this::bT);
+    }
+
+    // an animation of one step
+    private static com.codename1.y.a.e once(Runnable step) {
         boolean[] done = {false};
         return new com.codename1.y.a.e() {
             public boolean isInProgress() {
@@ -185,7 +190,7 @@ public class p extends m implements Iterable<m> {
 
             public void updateState() {
                 done[0] = true;
-                bT();
+                step.run();
             }
         };
     }
@@ -221,17 +226,7 @@ public class p extends m implements Iterable<m> {
 
     // createReplaceTransition: an animation whose step replaces cur with next
     public com.codename1.y.a.e c(m cur, m next, k t) {
-        boolean[] done = {false};
-        return new com.codename1.y.a.e() {
-            public boolean isInProgress() {
-                return !done[0];
-            }
-
-            public void updateState() {
-                done[0] = true;
-                b(cur, next, t);
-            }
-        };
+        return once(() -> b(cur, next, t));
     }
 
     public void a(m cur, m next, k t, boolean dropEvents) {

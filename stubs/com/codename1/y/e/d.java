@@ -31,12 +31,7 @@ public class d extends f {
     }
 
     public a_2 b(p parent) {
-        int w = 0, h = 0;
-        for (m c : parent) {
-            a_2 s = c.af();
-            w = Math.max(w, s.a());
-            h = Math.max(h, s.b());
-        }
-        return new a_2(w * columns, h * rows(parent));
+        a_2 cell = largest(parent);
+        return new a_2(cell.a() * columns, cell.b() * rows(parent));
     }
 }

@@ -13,12 +13,6 @@ public class e extends f {
     }
 
     public a_2 b(p parent) {
-        int w = 0, h = 0;
-        for (m c : parent) {
-            a_2 s = c.af();
-            w = Math.max(w, s.a());
-            h = Math.max(h, s.b());
-        }
-        return new a_2(w, h);
+        return largest(parent);
     }
 }

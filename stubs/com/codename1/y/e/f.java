@@ -24,6 +24,17 @@ public abstract class f {
         return new a_2(w, h);
     }
 
+    // the widest and the tallest preferred size among the children
+    protected static a_2 largest(p parent) {
+        int w = 0, h = 0;
+        for (m c : parent) {
+            a_2 s = c.af();
+            w = Math.max(w, s.a());
+            h = Math.max(h, s.b());
+        }
+        return new a_2(w, h);
+    }
+
     protected static void place(m c, int x, int y, int w, int h) {
         c.setX(x);
         c.setY(y);

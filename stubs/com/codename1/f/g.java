@@ -6,7 +6,6 @@ import com.codename1.y.p;
 
 public class g extends p {
     private final p content = new p();
-    private boolean showing;
 
     public g() {
         super(new com.codename1.y.e.a_2());
@@ -20,7 +19,6 @@ public class g extends p {
 
     // showPopupDialog: the dialog takes its preferred size below the rectangle, right edges aligned, in the form's layered pane
     public void a(h rect) {
-        showing = true;
         com.codename1.y.c.a_2 size = af();
         setX(Math.max(0, rect.getX() + rect.getSize().a() - size.a()));
         setY(rect.getY() + rect.getSize().b());
@@ -32,13 +30,8 @@ public class g extends p {
 
     // dispose
     public void p() {
-        showing = false;
         if (aq() != null) {
             aq().b(this);
         }
-    }
-
-    public boolean isShowing() {
-        return showing;
     }
 }

@@ -11,10 +11,6 @@ public class l extends m {
         a("Container");
     }
 
-    public void setText(String text) {
-        this.text = text;
-    }
-
     public String getText() {
         return text;
     }

@@ -2,10 +2,7 @@
 package com.codename1.k;
 
 public class n {
-    public static volatile boolean crashProtection;
-
-    // bindCrashProtection: only recorded
+    // bindCrashProtection: nothing to bind
     public static void b(boolean on) {
-        crashProtection = on;
     }
 }

@@ -2,13 +2,6 @@
 package com.codename1.o;
 
 public class a_2 {
-    private final String content;
-
     public a_2(String content) {
-        this.content = content;
-    }
-
-    public String getContent() {
-        return content;
     }
 }

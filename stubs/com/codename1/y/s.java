@@ -171,10 +171,6 @@ public class s {
         return Settings.get(key, def);
     }
 
-    public void setProperty(String key, String value) {
-        Settings.set(key, value);
-    }
-
     public String X() {
         return Settings.get("platform", "and");
     }

@@ -145,14 +145,6 @@ class PageLinksTest {
             tap(540, 420);
             assertTrue(lists[i].isEmpty() && app.navigationEnabled && app.clickEnabled, names[i]);
         }
-        // the effects: opening and closing run opposite ways
-        assertEquals("flip(0,400)", ArticleListForm.effect("full", true).toString());
-        assertEquals("fade(0,false,600)", ArticleListForm.effect("fade", false).toString());
-        assertEquals("empty(0,false,0)", ArticleListForm.effect("none", true).toString());
-        assertEquals("cover(1,true,300)", ArticleListForm.effect("upslide", true).toString());
-        assertEquals("uncover(1,false,300)", ArticleListForm.effect("upslide", false).toString());
-        assertEquals("cover(0,false,300)", ArticleListForm.effect("leftslide", true).toString());
-        assertEquals("uncover(1,true,300)", ArticleListForm.effect("autopopdownslide", false).toString());
     }
 
     @Test

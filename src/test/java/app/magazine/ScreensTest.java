@@ -7,7 +7,7 @@ import java.io.File;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-// J3: the screens' buttons; Portal's social buttons open the publication's links.
+// J3: the screens' buttons and back; Portal's social buttons open the publication's links.
 class ScreensTest {
     @Test
     void buttonsLeadToTheirScreens(@TempDir File storage) throws Exception {
@@ -23,7 +23,8 @@ class ScreensTest {
         Phone.run("tap Noticias");
         assertTrue(Phone.run("tap Planes").contains("Form Planes"));
         Phone.boot(storage);
-        Phone.run("tap Revista Cocina");
+        Phone.run("tap Revista Cocina", "tap Planes", "wait 300");
+        assertTrue(Phone.run("back").contains("Form Portal"));
         assertTrue(Phone.run("tap Recetas").contains("Form Recetas"));
     }
 }

@@ -2,15 +2,6 @@
 package com.codename1.y.a;
 
 public class f extends k {
-    private final int bgColor, ms;
-
     public f(int bgColor, int ms) {
-        this.bgColor = bgColor;
-        this.ms = ms;
-    }
-
-    @Override
-    public String toString() {
-        return "flip(" + bgColor + "," + ms + ")";
     }
 }

@@ -29,8 +29,9 @@ public class f {
     private String resPath;
     private e res;
     private final Set<m> built = Collections.newSetFromMap(new WeakHashMap<>());
-    // forms left with a command: {name, form state}, newest first
+    // forms left: {name, form state}, newest first
     private final Deque<Object[]> backStack = new ArrayDeque<>();
+    private String home;
 
     public static void a(String type, Class cls) {
         types.put(type, cls);
@@ -55,33 +56,36 @@ public class f {
         return res;
     }
 
-    // showForm: a command keeps the current form on the back stack and gives the new form a back command.
+    // showForm: the form left is kept on the back stack and the new form gets a back command to it, unless the new
+    // form sets a back command of its own; the home form (the first one built) clears the stack.
     public Form a(String name, l_2 cmd) {
         x old = s.c().z();
-        if (cmd == null) {
-            backStack.clear();
-        } else if (built.contains(old)) {
-            backStack.push(new Object[]{old.bC(), b((Form) old)});
-        }
-        return show(name, null);
+        return show(name, null, built.contains(old) ? new Object[]{old.bC(), b((Form) old)} : null);
     }
 
-    private Form show(String name, Hashtable state) {
+    private Form show(String name, Hashtable state, Object[] left) {
         x old = s.c().z();
         if (built.contains(old)) {
             e((Form) old);
         }
         Form form = (Form) create(name);
-        if (!backStack.isEmpty()) {
-            form.d(new l_2((String) backStack.peek()[0]) {
-                @Override
-                public void a(com.codename1.y.b.a_2 ev) {
-                    Object[] prev = backStack.pop();
-                    show((String) prev[0], (Hashtable) prev[1]);
-                }
-            });
+        if (name.equals(home)) {
+            backStack.clear();
+        } else if (left != null) {
+            backStack.push(left);
         }
+        l_2 back = backStack.isEmpty() ? null : new l_2((String) backStack.peek()[0]) {
+            @Override
+            public void a(com.codename1.y.b.a_2 ev) {
+                Object[] prev = backStack.pop();
+                show((String) prev[0], (Hashtable) prev[1], null);
+            }
+        };
+        form.d(back);
         f(form);
+        if (form.getBackCommand() != back && left != null) {
+            backStack.remove(left);
+        }
         if (state != null) {
             a(form, state);
         }
@@ -100,6 +104,7 @@ public class f {
     }
 
     private m create(String name) {
+        home = home == null ? name : home;
         m root = build(c().roots.get(name));
         built.add(root);
         f(name);

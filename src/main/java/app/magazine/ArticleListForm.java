@@ -1440,7 +1440,8 @@ public class ArticleListForm extends ArticleLoader {
     private static final java.util.regex.Pattern QUANTITY = java.util.regex.Pattern.compile("(\\d+(?:[.,]\\d+)?) *(.*)");
 
     // The servings on the button and the ingredients for them: first half left, the rest right, quantities beside
-    // names. A leading number is the quantity for the recipe's servings: scaled, at most two decimals.
+    // names. A leading number is the quantity for the recipe's servings: scaled, at most two decimals (as written when the
+    // recipe gives no servings).
     static void portions(com.codename1.y.ar q1, com.codename1.y.ar n1, com.codename1.y.ar q2, com.codename1.y.ar n2, int servings, com.codename1.y.e_2 button, Article2 recipe) {
         button.b(String.valueOf(servings));
         String[] ing = recipe.getIngredients();
@@ -1451,7 +1452,7 @@ public class ArticleListForm extends ArticleLoader {
             boolean qty = m.matches();
             int col = i < half ? 0 : 2;
             String sep = i == 0 || i == half ? "" : "\n";
-            t[col].append(sep).append(qty ? java.math.BigDecimal.valueOf(Double.parseDouble(m.group(1).replace(',', '.')) * servings / recipe.getServings())
+            t[col].append(sep).append(qty && recipe.getServings() == 0 ? m.group(1) : qty ? java.math.BigDecimal.valueOf(Double.parseDouble(m.group(1).replace(',', '.')) * servings / recipe.getServings())
                     .setScale(2, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString().replace('.', ',') : "");
             t[col + 1].append(sep).append(qty ? m.group(2) : ing[i]);
         }

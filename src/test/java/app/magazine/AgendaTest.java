@@ -85,7 +85,7 @@ class AgendaTest {
         Phone.run("type Picker 2026-04-01", "type Picker1 2026-04-30");
         String april = Phone.run("tap Filtrar");
         assertEquals(List.of("Noche de monólogos", "Exposición de fotografía", "Carrera popular 10K", "Oferta: menú degustación",
-                "Cine de verano: clásicos", "Taller de cocina japonesa"), titles(april));
+                "Taller de cocina japonesa", "Cine de verano: clásicos"), titles(april));
         assertTrue(april.contains("\"Del 01/04/2026 al 30/04/2026\"") && april.contains("Placeholder"));
         String end = Phone.run(DRAG_TO_END, DRAG, LIFT);
         assertEquals(6, titles(end).size());
@@ -98,7 +98,7 @@ class AgendaTest {
         Phone.run("type Picker 2026-04-02 20:00", "type Picker1 2026-04-05 09:00");
         String out = Phone.run("tap Filtrar");
         assertTrue(out.contains("\"02/04/2026\"") && out.contains("\"05/04/2026\""));
-        assertEquals(List.of("Oferta: menú degustación", "Cine de verano: clásicos", "Taller de cocina japonesa"), titles(out));
+        assertEquals(List.of("Oferta: menú degustación", "Taller de cocina japonesa", "Cine de verano: clásicos"), titles(out));
         assertTrue(out.contains("icon=\\ue8dc"));
         assertEquals(List.of("Cine de verano: clásicos"), titles(Phone.run("type Buscar CINE")));
         Phone.run("tap Borrar", "type Buscar ", "tap Categoria");

@@ -151,5 +151,9 @@ class RecipesTest {
         ArticleListForm.runImageTask(q1, n1, q2, n2, 20, 20, servings, recipe);
         ArticleListForm.runSecondImageTask(q1, n1, q2, n2, 1, 1, servings, recipe);
         assertEquals("1", servings.bT());
+        // a recipe of 0 servings: the quantities as written
+        Article2 none = new Article2(9, "A", 0, "", 0, 10, "", "", new String[] {"600 g de patatas", "0,5 cebolla"});
+        ArticleListForm.runImageTask(q1, n1, q2, n2, 0, 20, servings, none);
+        assertEquals(List.of("1", "600", "0,5"), List.of(servings.bT(), q1.getText(), q2.getText()));
     }
 }

@@ -1,6 +1,7 @@
 package com.rennorel;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,5 +28,14 @@ class DateSortTest {
             times.add(a.getDate().getTime());
         }
         assertEquals(List.of(9000L, 9000L, 5000L, 5000L, 1000L, 1000L), times);
+        // 40 events on 5 times: the sort checks the contract from 32 on
+        Article[] many = new Article[40];
+        for (int i = 0; i < many.length; i++) {
+            many[i] = at(i, i % 5 * 1000L);
+        }
+        Arrays.sort(many, c);
+        for (int i = 1; i < many.length; i++) {
+            assertTrue(many[i - 1].getDate().getTime() >= many[i].getDate().getTime());
+        }
     }
 }

@@ -189,6 +189,9 @@ public class ArticleListForm extends ArticleLoader {
         if (currentPublication != null) {
             findLabel(f).b(currentPublication.getName());
         }
+        // each publication keeps its own bookmarks
+        BOOKMARKS_PREFIX = publicationId() + "_";
+        bookmarks = new Hashtable<>();
         com.codename1.y.g_2.a(ProviderTask.of(this, f, findTabs(f), f)); // the issues' covers and contents (J6, J16)
     }
 
@@ -314,7 +317,7 @@ public class ArticleListForm extends ArticleLoader {
         coverReady = true;
         Integer[] offsets = {0};
         panel.addScrollListener(IntArgsForwarder.create(offsets));
-        CoverComponent label = new CoverComponent(this, regions, com.codename1.y.g_2.d(), tabs, form, new com.codename1.y.u[]{cover}, offsets, com.codename1.k.j.a().g(), index);
+        CoverComponent label = new CoverComponent(this, regions, com.codename1.y.g_2.d(), tabs, form, new com.codename1.y.u[]{cover}, offsets, localBase(), index);
         label.y("Portada" + index);
         return label;
     }
@@ -385,8 +388,9 @@ public class ArticleListForm extends ArticleLoader {
         return saved.length == 3 && saved[0].equals("" + publicationId()) && saved[1].equals("" + issue) ? Integer.parseInt(saved[2]) : -1;
     }
 
-    // The issue's folder in the app's home, and on the server (ServerURL + "revistas/<publication>/")
-    String localUrl(int issue) { return com.codename1.k.j.a().g() + issue + "_revista/"; }
+    // The issue's folder in the app's home ("<publication>_<issue>_revista/"), and on the server (ServerURL + "revistas/<publication>/")
+    String localUrl(int issue) { return localBase() + issue + "_revista/"; }
+    static String localBase() { return com.codename1.k.j.a().g() + publicationId() + "_"; }
     static String remoteBase() { return com.codename1.y.s.c().a("ServerURL", "") + "revistas/" + publicationId() + "/"; }
     static int publicationId() { return currentPublication == null ? 0 : currentPublication.getId(); }
 
@@ -466,7 +470,7 @@ public class ArticleListForm extends ArticleLoader {
         tabs.a(new PageChangeListener(this, f, tabs, web, f));
         com.codename1.y.l_2 back = com.codename1.y.l_2.a("Portal", null, evt -> navigate("Portal", null));
         f.d(back);
-        f.a(new BookmarksScreen(this, "Marcadores", tabs, f, back, com.codename1.k.j.a().g(), null, remoteBase(), new com.rennorel.CachedImage(localUrl(magazineId) + "portada/portada.png").getImage()));
+        f.a(new BookmarksScreen(this, "Marcadores", tabs, f, back, localBase(), null, remoteBase(), new com.rennorel.CachedImage(localUrl(magazineId) + "portada/portada.png").getImage()));
         f.a(com.codename1.y.l_2.a("Portada", null, TableBinding.of(this, f, f, 0, tabs, web)));
     }
 
@@ -533,7 +537,7 @@ public class ArticleListForm extends ArticleLoader {
         content.j(true);
         content.addScrollListener(Callback31400.create(this, pix, at, sizes));
         ArrayList areas = getIssueAreas(page);
-        ImagePopupHandler view = new ImagePopupHandler(this, areas.isEmpty() ? null : (LinkArea[]) areas.get(0), readXML(magazineId, page, 0), tabs, false, form, h, false, image, file, new ArrayList(), at, pix, sizes, 0, magazineId, page, shown, image.k(), image.l(), web, content, new ArrayList(), com.codename1.k.j.a().g(), page, magazineId + "_" + page, dragged);
+        ImagePopupHandler view = new ImagePopupHandler(this, areas.isEmpty() ? null : (LinkArea[]) areas.get(0), readXML(magazineId, page, 0), tabs, false, form, h, false, image, file, new ArrayList(), at, pix, sizes, 0, magazineId, page, shown, image.k(), image.l(), web, content, new ArrayList(), localBase(), page, magazineId + "_" + page, dragged);
         view.U().a(image);
         com.codename1.y.p layers = new com.codename1.y.p(new com.codename1.y.e.e()); // pop-ups and the strokes' delete button lie over the page
         layers.u(view);
@@ -869,7 +873,7 @@ public class ArticleListForm extends ArticleLoader {
             }
         }
         if (anims.size() + sounds.size() + videos.size() + sliders.size() + items.size() > 0) {
-            pageLoaders.put(page, new PageBatchLoader(this, delay, anims.toArray(new com.codename1.y.a.e[0]), view, masks, tabs, sounds, videos, com.codename1.k.j.a().g(), magazineId, page, form, areaH, h, offY, sliders, new ArrayList(), items, web));
+            pageLoaders.put(page, new PageBatchLoader(this, delay, anims.toArray(new com.codename1.y.a.e[0]), view, masks, tabs, sounds, videos, localBase(), magazineId, page, form, areaH, h, offY, sliders, new ArrayList(), items, web));
             if (page == pageIndex) {
                 startPageElements(tabs);
             }

@@ -8,7 +8,10 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import device.Phone;
+import device.Settings;
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -81,10 +84,33 @@ class BookmarksTest {
         portal(storage);
         Phone.run("tap Portada2", "wait 700", "swipe left", "wait 300");
         add();
-        assertTrue(new File(storage, "storage/marcadores").exists());
+        assertTrue(new File(storage, "storage/1_marcadores").exists());
         assertEquals(1, rows(Phone.run("stop", "start", "tap Marcadores")));
         portal(storage);
         String out = Phone.run("tap Portada2", "wait 700", "tap Marcadores");
         assertTrue(out.contains("\"Costa Brava  \"") && rows(out) == 1, out);
+    }
+
+    @Test
+    void aSecondPublicationHasItsOwnIssuesAndBookmarks(@TempDir Path server) throws Exception {
+        portal(storage);
+        Phone.run("tap Portada2", "wait 700", "swipe left", "wait 300");
+        add();
+        // Revista Cocina's issue 2: its own contents and a page 1 picture of another size
+        Path issue = server.resolve("revistas/2/2_revista"), viajes = Path.of("stubs/server/revistas/1/2_revista/portada");
+        Files.createDirectories(issue.resolve("portada"));
+        Files.createDirectories(issue.resolve("1"));
+        Files.writeString(issue.resolve("paginas.txt"), "Recetas\tTortillas\n");
+        Files.copy(viajes.resolve("portada.png"), issue.resolve("portada/portada.png"));
+        Files.copy(viajes.resolve("portadaLimpia.png"), issue.resolve("1/IMG0.png"));
+        Settings.set("serverRoot", server.toString());
+        try {
+            String out = Phone.run("back", "wait 300", "tap Inicio", "tap Revistas", "tap Revista Cocina", "wait 600", "swipe left");
+            assertTrue(out.contains("\"Recetas, pág. 1\"") && !out.contains("Editorial"), out);
+            out = Phone.run("swipe right", "tap Portada2", "wait 700", "tap Marcadores");
+            assertTrue(out.contains("bg=IMG 120x180") && out.contains("\"Tus páginas favoritas\""), out);
+        } finally {
+            Settings.set("serverRoot", "stubs/server");
+        }
     }
 }

@@ -63,12 +63,12 @@ class CoversTest {
     @Test
     void aPlainCoverTheServerHasNotGotIsDropped() throws Exception {
         Phone.boot(storage);
-        File stale = new File(storage, "home/1_revista/portada/portadaLimpia.png");
+        File stale = new File(storage, "home/1_1_revista/portada/portadaLimpia.png");
         stale.getParentFile().mkdirs();
         Files.copy(new File("stubs/server/revistas/1/2_revista/portada/portadaLimpia.png").toPath(), stale.toPath());
         Phone.run("tap Revista Viajes", "wait 600", "swipe left", "swipe left");
         assertFalse(stale.exists());
-        assertTrue(new File(storage, "home/2_revista/portada/portadaLimpia.png").exists());
+        assertTrue(new File(storage, "home/1_2_revista/portada/portadaLimpia.png").exists());
         assertTrue(Phone.run("tap Portada1", "tap Portada1", "wait 500").contains("CoverSlideTween"));
     }
 }

@@ -13,7 +13,8 @@ import java.nio.file.Files;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-// J14: with a pen of the chrome a press, drag and release draws a stroke, kept in home/<issue>_revista/<page>/trazos0.xml.
+// J14: with a pen of the chrome a press, drag and release draws a stroke, kept in
+// home/<publication>_<issue>_revista/<page>/trazos0.xml.
 class HighlighterTest {
     @TempDir
     File storage;
@@ -21,7 +22,7 @@ class HighlighterTest {
     static final String DELETE = "e_2 uiid=ComponenteNoticiaDestacado icon=\\ue5cd @700,1198 40x40";
 
     String strokes() throws Exception {
-        return Files.readString(new File(storage, "home/2_revista/1/trazos0.xml").toPath());
+        return Files.readString(new File(storage, "home/1_2_revista/1/trazos0.xml").toPath());
     }
 
     // the chrome (a single tap off the links), then the pen

@@ -19,8 +19,8 @@ class MediaTest {
         PageElementsTest.page3(storage);
         String out = Phone.run("tap 190 1420") + Phone.run("wait 300");
         // the clip ('@') comes into the page's folder and plays at its place, with its close button
-        assertTrue(new File(storage, "home/1_revista/3/clip.mp4").exists());
-        assertTrue(out.matches("(?s).*PLAY [^\n]*/home/1_revista/3/clip.mp4\n.*"), out);
+        assertTrue(new File(storage, "home/1_1_revista/3/clip.mp4").exists());
+        assertTrue(out.matches("(?s).*PLAY [^\n]*/home/1_1_revista/3/clip.mp4\n.*"), out);
         assertTrue(out.matches("(?s).*h uiid=contenedorZoomMargen playing \\d+ms @594,1000 432x284\n *e_2 CerrarVideo uiid=Button.*"), out);
         b_2 clip = PageElementsTest.at(com.codename1.f.h.class, 594, 1000).getMedia();
         Phone.run("stop");

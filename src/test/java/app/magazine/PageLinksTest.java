@@ -112,7 +112,7 @@ class PageLinksTest {
         assertNull(app.getPageAreas(-1, 2, 5));
         assertEquals(1, app.getIssueAreas(3).size());
         for (String f : new String[] {"3/enlaces.txt", "3/IMG1.png", "3/IMGP0.png", "1/sintonia.mp3", "2/IMG3.png"}) {
-            assertTrue(new File(storage, "home/2_revista/" + f).exists(), f);
+            assertTrue(new File(storage, "home/1_2_revista/" + f).exists(), f);
         }
     }
 

@@ -60,7 +60,7 @@ class ReaderTest {
         assertEquals("0 [1] 2", window(out), out);
         assertTrue(out.contains("ImagePopupHandler uiid=Button bg=IMG 100x150"));
         assertTrue(out.contains("back: Portal") && out.contains("commands: Marcadores | Portada"));
-        assertTrue(new File(storage, "home/2_revista/2/IMG0.png").exists());
+        assertTrue(new File(storage, "home/1_2_revista/2/IMG0.png").exists());
         // the first page: two tabs
         assertEquals("[0] 1", window(Phone.run("swipe right", "wait 300")));
         assertEquals("0 [1] 2", window(Phone.run("swipe left", "wait 300")));

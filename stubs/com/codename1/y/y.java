@@ -16,4 +16,8 @@ public class y {
 
     public void a(com.codename1.y.c.c_2 shape, ao stroke) {
     }
+
+    // drawImage
+    public void a(z image, int x, int y) {
+    }
 }

@@ -20,4 +20,14 @@ public class z {
     public z a(int x, int y, int w, int h, boolean processAlpha) {
         return new z(w, h);
     }
+
+    // createImage: a new mutable image of that size
+    public static z g(int w, int h) {
+        return new z(w, h);
+    }
+
+    // getGraphics: draws on this image (here nothing is drawn)
+    public y h() {
+        return new y();
+    }
 }

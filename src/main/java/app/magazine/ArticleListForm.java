@@ -321,9 +321,12 @@ public class ArticleListForm extends ArticleLoader {
 
     // From a cover or the contents (index < 0): the issue's page names are brought, then the issue shows at page, else
     // at the saved position ("paginaComienza" = "<publication>_<issue>_<page>"), else at page 1. A tap on a shown page
-    // (index >= 0) is the reader's chrome (J8).
+    // (index >= 0) is the reader's chrome (J8), left as it is while a pen is on (a stroke's release comes as a tap).
     void openIssue(com.codename1.y.x form, int issue, int page, int index, com.codename1.y.ap tabs) {
         if (index >= 0) {
+            if (drawMode > 0) {
+                return;
+            }
             if (sectionOf(form).bY() > 1) {
                 sectionOf(form).b(sectionOf(form).y(1));
                 form.bT();
@@ -704,7 +707,8 @@ public class ArticleListForm extends ArticleLoader {
     // A pop-up ("pop<action>:N+x,y"): the picture IMG<N>.png, scaled as the page, at x,y of the page picture on a
     // PageZoomHandler in the layer, over the backdrop (content). It opens from its link area (a ZoomPointProvider keeps
     // the place) with the action's effect; popzoom then grows from the area (LoadTask32800). A tap on it closes it
-    // (PageZoomHandler, Callback32900). Null when the picture cannot be read.
+    // (PageZoomHandler, Callback32900). Null when the picture cannot be read. The Tabs take navigationEnabled, as in
+    // reSwipe: a pop-up link's holds the pages until it closes.
     com.codename1.y.a.e createPopupTransition(com.codename1.y.x form, com.codename1.y.p content, com.codename1.y.p layer, Boolean[] shown, int pix, String image, ArrayList images, int page, int x, int y, int sx, int sy, int top, LinkArea[] areas, com.codename1.y.p parent, com.codename1.y.z source, String link, int issue, int pageIdx, int offY, com.codename1.y.ap tabs, int x1, int grid, int w, int h, ArrayList hotspots) {
         com.codename1.y.u picture = new com.rennorel.CachedImage(image).getImage();
         if (picture == null) {
@@ -731,6 +735,7 @@ public class ArticleListForm extends ArticleLoader {
         images.add(image);
         ready = true;
         shown[0] = true;
+        tabs.f(navigationEnabled);
         com.codename1.y.g_2.a(LoadTask32800.create(action, new com.codename1.y.a.e[1], layer, place, pop, ws, hs, sx, top));
         return layer.c(place, pop, effect(action, true));
     }
@@ -793,8 +798,8 @@ public class ArticleListForm extends ArticleLoader {
         form.bT();
     }
 
-    // The zoom viewer of a pop-up (PageZoomHandler): its picture; nothing is drawn on this device
-    com.codename1.y.z getPicture(com.codename1.y.z page, ArrayList images, com.codename1.y.p parent, ArrayList hotspots) { return page; }
+    // The zoom viewer of a pop-up (PageZoomHandler): its picture, built as the page zoom viewers' (createImage_sl)
+    com.codename1.y.z getPicture(com.codename1.y.z page, ArrayList images, com.codename1.y.p parent, ArrayList hotspots) { return createImage_sl(page, images, parent, hotspots); }
 
     // A pop-up opened (LoadTask32800), by its action: popzoom grows from its link area to the picture's size (ws[1],
     // hs[1]) at its place (start, end) in a layout animation
@@ -1089,9 +1094,22 @@ public class ArticleListForm extends ArticleLoader {
     }
 
     // Zoom (J13)
-    // The page zoom viewers' picture: the page's (the overlay's) own; nothing is drawn on this device, so the strokes and
-    // pop-ups stay the page's components
-    com.codename1.y.z createImage_sl(com.codename1.y.z page, ArrayList images, com.codename1.y.p parent, ArrayList hotspots) { return page; }
+    // The page zoom viewers' picture: a new image of the page's (the overlay's) picture size with that picture, the
+    // strokes over it as the page paints them, and the pop-ups' pictures (images, in the order createPopupTransition
+    // put their layers in parent) where their pop-ups are; nothing is drawn on this device
+    com.codename1.y.z createImage_sl(com.codename1.y.z page, ArrayList images, com.codename1.y.p parent, ArrayList hotspots) {
+        com.codename1.y.z picture = com.codename1.y.z.g(page.k(), page.l());
+        com.codename1.y.y g = picture.h();
+        g.a(page, 0, 0);
+        ImagePopupHandler.paintStrokes(g, hotspots);
+        int i = 0;
+        for (com.codename1.y.m layer : parent) {
+            if (i < images.size() && layer instanceof com.codename1.y.p box && box.bY() > 0 && box.y(0) instanceof PageZoomHandler pop) {
+                g.a(new com.rennorel.CachedImage((String) images.get(i++)).getImage(), pop.getX(), pop.getY());
+            }
+        }
+        return picture;
+    }
 
     // Highlighter (J14)
     // The strokes of a page's picture, kept in the issue folder: <page>/trazos<position>.xml, a <trazo x1 y1 x2 y2 tipo/>

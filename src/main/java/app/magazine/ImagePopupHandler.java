@@ -152,7 +152,13 @@ class ImagePopupHandler extends e_2 {
             super.b(g);
             // drawing hotspots
             if (g_2.g()) {
-                for (com.rennorel.Hotspot hotspot : (ArrayList<com.rennorel.Hotspot>) val$hotspots) {
+                paintStrokes(g, val$hotspots);
+            }
+        }
+
+        // The strokes as b paints them; ArticleListForm.createImage_sl paints them on the zoom viewers' picture too.
+        static void paintStrokes(y g, ArrayList hotspots) {
+                for (com.rennorel.Hotspot hotspot : (ArrayList<com.rennorel.Hotspot>) hotspots) {
                     com.codename1.y.c.c_2 p0 = new com.codename1.y.c.c_2();
                     p0.a((float)hotspot.getX1(),(float)hotspot.getY1());
                     p0.b(hotspot.getX2(),hotspot.getY2());
@@ -183,7 +189,6 @@ class ImagePopupHandler extends e_2 {
                     g.a(p0, p1);
                 }
                 g.d(255);
-            }
         }
 
         @Override
@@ -429,7 +434,7 @@ class ImagePopupHandler extends e_2 {
                         }
                         // From here until something sets clickEnabled back, every later hit
                         // returns at the check above. The mailto, dial, sound, plain video,
-                        // ext:http and unmatched branches set it back at once. The pic, pop,
+                        // ext:http, unmatched and picture-less pop branches set it back at once. The pic, pop,
                         // intern, close, overlay and video-with-'+' branches leave it false.
                         this$0.clickEnabled = false;
                         if (!area.getLink().startsWith("http") && !area.getLink().startsWith("ext:http")) {
@@ -475,6 +480,7 @@ class ImagePopupHandler extends e_2 {
                                         int idNum = Integer.parseInt(popArg[0]);
                                         String popupImage = val$url+val$OKid+"_revista/"+val$volume+"/IMG" +idNum+".png";
                                         if (!com.codename1.k.j.a().d(popupImage)) {
+                                            this$0.clickEnabled = true;
                                             return;
                                         }
                                         ArticleListForm form = this$0;

@@ -38,6 +38,8 @@ class HighlighterTest {
         assertTrue(pen("Rojo").contains("e_2 Rotulador3 uiid=ContenedorNaranja \"Rojo\""));
         Phone.run("press 300 1250", "drag 700 1250", "release 700 1250", "wait 600");
         assertEquals("<trazos>\n<trazo x1=\"300\" y1=\"1250\" x2=\"700\" y2=\"1250\" tipo=\"3\"/>\n</trazos>\n", strokes());
+        // the stroke's release leaves the pens shown: the pen in use turns drawing off
+        assertTrue(Phone.run("tap Rojo").contains("e_2 Rotulador3 uiid=ContenedorBlanco"));
         // after a restart the page has it again: pressing it offers its delete button
         page(storage, 0);
         pen("Verde");

@@ -156,6 +156,14 @@ class PageLinksTest {
     }
 
     @Test
+    void aPopupLinkWithoutItsPictureLeavesTheLinksAnswering() throws Exception {
+        page(storage, 1);
+        new File(storage, "home/2_revista/2/IMG3.png").delete();
+        assertFalse(shown(tap(270, 501)).contains("PageZoomHandler"));
+        assertTrue(shown(tap(810, 285)).contains("PageZoomHandler uiid=PopImagen bg=IMG 40x30"));
+    }
+
+    @Test
     void aScrolledPageIsHitWhereItsAreaIsNow() throws Exception {
         // landscape: the page is 1920x2880, image (x, y) at (19.2x, 19.2y - scroll); popupslide:3 is image 5-45 x 45-60
         page(storage, 0);

@@ -37,6 +37,12 @@ class PopupsTest {
         // pic:1 puts the picture in the page's place, with its areas: pic:0 brings the page back
         assertTrue(shown(tap(270, 285)).contains("ImagePopupHandler uiid=Button bg=IMG 120x180"));
         assertTrue(shown(tap(540, 420)).contains("ImagePopupHandler uiid=Button bg=IMG 100x150"));
+        // a pop-up holds the pages until it closes; then page 3's links answer
+        tap(270, 501);
+        assertTrue(Phone.run("swipe left").contains("NO SWIPE"));
+        tap(540, 1500);
+        Phone.run("swipe left", "wait 400");
+        assertTrue(shown(tap(270, 285)).contains("ImagePopupHandler uiid=Button bg=IMG 200x300"));
     }
 
     @Test

@@ -712,7 +712,7 @@ public class ArticleListForm extends ArticleLoader {
     // PageZoomHandler in the layer, over the backdrop (content). It opens from its link area (a ZoomPointProvider keeps
     // the place) with the action's effect; popzoom then grows from the area (LoadTask32800). A tap on it closes it
     // (PageZoomHandler, Callback32900). Null when the picture cannot be read. The Tabs take navigationEnabled, as in
-    // reSwipe: a pop-up link's holds the pages until it closes.
+    // reSwipe: a pop-up link holds the pages until it closes.
     com.codename1.y.a.e createPopupTransition(com.codename1.y.x form, com.codename1.y.p content, com.codename1.y.p layer, Boolean[] shown, int pix, String image, ArrayList images, int page, int x, int y, int sx, int sy, int top, LinkArea[] areas, com.codename1.y.p parent, com.codename1.y.z source, String link, int issue, int pageIdx, int offY, com.codename1.y.ap tabs, int x1, int grid, int w, int h, ArrayList hotspots) {
         com.codename1.y.u picture = new com.rennorel.CachedImage(image).getImage();
         if (picture == null) {

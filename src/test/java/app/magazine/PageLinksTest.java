@@ -150,7 +150,7 @@ class PageLinksTest {
     @Test
     void aPopupLinkWithoutItsPictureLeavesTheLinksAnswering() throws Exception {
         page(storage, 1);
-        new File(storage, "home/2_revista/2/IMG3.png").delete();
+        new File(storage, "home/1_2_revista/2/IMG3.png").delete();
         assertFalse(shown(tap(270, 501)).contains("PageZoomHandler"));
         assertTrue(shown(tap(810, 285)).contains("PageZoomHandler uiid=PopImagen bg=IMG 40x30"));
     }

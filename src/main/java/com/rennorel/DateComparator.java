@@ -11,7 +11,7 @@ public class DateComparator implements Comparator {
 
     // Newer articles sort first
     public int compareByDate(Article rec1, Article rec2) {
-        // A strictly older rec1 returns 1, a newer one -1; equal times return 0.
-        return rec1.getDate().getTime() <= rec2.getDate().getTime() && rec1.getDate().getTime() < rec2.getDate().getTime() ? 1 : rec1.getDate().getTime() == rec2.getDate().getTime() ? 0 : -1;
+        // An older rec1 returns 1, a newer one -1; equal times return 0.
+        return Long.compare(rec2.getDate().getTime(), rec1.getDate().getTime());
     }
 }

@@ -443,7 +443,7 @@ abstract class ArticleLoader extends AppStateMachine {
     // Another tab of the Portal's Tabs (ComponentListener): its issue (two tabs each) is the current one, with headlines
     static void onComponentSize(ArticleLoader owner, com.codename1.y.x form, int from, int to) {
         ArticleListForm o = (ArticleListForm) owner;
-        o.magazineId = ArticleListForm.currentPublication.getIssueCount() - to / 2;
+        o.magazineId = (ArticleListForm.currentPublication == null ? 0 : ArticleListForm.currentPublication.getIssueCount()) - to / 2;
         o.coverClean = false;
     }
     static void resetAll() {} // ResetTask: no values

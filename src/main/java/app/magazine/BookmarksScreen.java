@@ -253,7 +253,7 @@ class BookmarksScreen extends l_2 {
                         owner.collapseSection(form, host);
                      } catch (IndexOutOfBoundsException e) {
                         while (owner.sectionOf(form).bY() > 0) {
-                           owner.sectionOf(form).y(owner.sectionOf(form).bY() - 1);
+                           owner.sectionOf(form).b(owner.sectionOf(form).y(owner.sectionOf(form).bY() - 1));
                         }
                         form.bT();
                      }
@@ -289,7 +289,7 @@ class BookmarksScreen extends l_2 {
                      owner.collapseSection(form, host);
                   } catch (IndexOutOfBoundsException e) {
                      while (owner.sectionOf(form).bY() > 0) {
-                        owner.sectionOf(form).y(owner.sectionOf(form).bY() - 1);
+                        owner.sectionOf(form).b(owner.sectionOf(form).y(owner.sectionOf(form).bY() - 1));
                      }
                      form.bT();
                   }

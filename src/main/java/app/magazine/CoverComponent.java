@@ -183,7 +183,7 @@ class CoverComponent extends ac {
                owner.collapseSection(this.form, this.host);
             } catch (IndexOutOfBoundsException ex) {
                while(owner.sectionOf(this.form).bY() > 0) {
-                  owner.sectionOf(this.form).y(owner.sectionOf(this.form).bY() - 1);
+                  owner.sectionOf(this.form).b(owner.sectionOf(this.form).y(owner.sectionOf(this.form).bY() - 1));
                }
                this.form.bT();
             }
@@ -213,7 +213,7 @@ class CoverComponent extends ac {
                   owner.collapseSection(this.form, this.host);
                } catch (IndexOutOfBoundsException ex) {
                   while(owner.sectionOf(this.form).bY() > 0) {
-                     owner.sectionOf(this.form).y(owner.sectionOf(this.form).bY() - 1);
+                     owner.sectionOf(this.form).b(owner.sectionOf(this.form).y(owner.sectionOf(this.form).bY() - 1));
                   }
    
                   this.form.bT();
@@ -262,7 +262,7 @@ class CoverComponent extends ac {
                      owner.collapseSection(this.form, this.host);
                   } catch (IndexOutOfBoundsException ex) {
                      while(owner.sectionOf(this.form).bY() > 0) {
-                        owner.sectionOf(this.form).y(owner.sectionOf(this.form).bY() - 1);
+                        owner.sectionOf(this.form).b(owner.sectionOf(this.form).y(owner.sectionOf(this.form).bY() - 1));
                      }
                      this.form.bT();
                   }

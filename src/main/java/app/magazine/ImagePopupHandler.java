@@ -334,10 +334,10 @@ class ImagePopupHandler extends e_2 {
                     tapped = true;
                 }
                 // draw rectangle on mouse dragging
-                if (this$0.drawMode > 0) {
+                if (this$0.drawMode > 0 && pendingAdd) {
                     needsRedraw = true;
-                    // Takes the last element as the hotspot being drawn. An empty list throws
-                    // IndexOutOfBoundsException. Only the x edges move: a drag right of X1 sets
+                    // Takes the last element, the one this press added, as the hotspot being
+                    // drawn. Only the x edges move: a drag right of X1 sets
                     // X2, otherwise X1 is moved, and Y1 and Y2 keep the press point.
                     com.rennorel.Hotspot tempDraw = (com.rennorel.Hotspot) val$hotspots.get((val$hotspots.size() - 1));
                     if (x > tempDraw.getX1()) {
@@ -722,7 +722,7 @@ class ImagePopupHandler extends e_2 {
                     this$0.collapseSection(val$contentPane, val$form);
                 } catch (IndexOutOfBoundsException e) {
                     while (this$0.sectionOf(val$contentPane).bY() > 0) {
-                        this$0.sectionOf(val$contentPane).y(this$0.sectionOf(val$contentPane).bY()-1);
+                        this$0.sectionOf(val$contentPane).b(this$0.sectionOf(val$contentPane).y(this$0.sectionOf(val$contentPane).bY()-1));
                     }
                     val$contentPane.bT();
                 }
@@ -783,7 +783,7 @@ class ImagePopupHandler extends e_2 {
                         this$0.collapseSection(contentPane, form);
                     } catch (IndexOutOfBoundsException e) {
                         while (this$0.sectionOf(contentPane).bY() > 0) {
-                            this$0.sectionOf(contentPane).y(this$0.sectionOf(contentPane).bY() - 1);
+                            this$0.sectionOf(contentPane).b(this$0.sectionOf(contentPane).y(this$0.sectionOf(contentPane).bY() - 1));
                         }
                         contentPane.bT();
                     }

@@ -46,7 +46,7 @@ class LikeSaveThread extends Thread {
                 objectId = ptl.a();
             }
         }
-        catch (com.b.b_2 | NullPointerException ex2) {}
+        catch (com.b.b_2 | NullPointerException ex2) { return; }
         if (favoriteState[0]) {
             counts[0]++;
         }
@@ -72,6 +72,7 @@ class LikeSaveThread extends Thread {
         }
         catch (com.b.b_2 e2) {
             System.out.println("No se guard\u00f3");
+            return;
         }
         g_2.a(() -> {
             // Unlike the recipe version, panel must not be null here.

@@ -30,12 +30,13 @@ class MenuBuilder extends com.codename1.k.f {
         this.owner.clearCaches();
         if (this.owner.categoryBgCache != null && this.savedCategories != null) {
             // Categories are compared by position. indexOf returns the first match, so a repeated
-            // name is checked only at its first index.
+            // name is checked only at its first index; one past the saved list's end is a change.
             if (this.isNetworkMenu[0].booleanValue() || this.owner.categoryBgCache.size() == this.savedCategories.size()) {
                 Iterator it = this.owner.categoryBgCache.iterator();
                 while (it.hasNext()) {
                     String str = (String) it.next();
-                    if (!str.equals(this.savedCategories.get(this.owner.categoryBgCache.indexOf(str)))) {
+                    if (this.owner.categoryBgCache.indexOf(str) >= this.savedCategories.size()
+                            || !str.equals(this.savedCategories.get(this.owner.categoryBgCache.indexOf(str)))) {
                         this.isNetworkMenu[0] = true;
                         break;
                     }

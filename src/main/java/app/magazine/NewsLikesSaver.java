@@ -39,7 +39,7 @@ class NewsLikesSaver extends Thread {
 			List<f_2> l;
 			l = h.b();
 			// With several matches, the last one's count and key win. With none, key stays empty
-			// and mRating[0] keeps its value.
+			// and mRating[0] keeps its value. A failed query saves nothing.
 			for (f_2 o2 : l) {
 
 				mRating[0] = (int) o2.e("veces");
@@ -47,6 +47,7 @@ class NewsLikesSaver extends Thread {
 			}
 
 		} catch (b_2 | NullPointerException b) {
+			return;
 		}
 
 		// Update counter
@@ -73,8 +74,9 @@ class NewsLikesSaver extends Thread {
 		try {
 			o.h();
 		} catch (b_2 b) {
-			// A failed save is only printed, and the label still shows the new count.
+			// A failed save is printed, and the label keeps the count it showed.
 			System.out.println("No se guard\u00f3");
+			return;
 		}
 		g_2.a(PairValuesTask.of(viewChange, tLabel, mRating));
 

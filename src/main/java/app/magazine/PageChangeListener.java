@@ -27,7 +27,7 @@ class PageChangeListener  implements com.codename1.y.b.g{
         form.scheduleTimer(screen, 700);
         form.pagerTouched = true;
         form.pagerScrolled = true;
-        // This is paired with model.a(this), queued at the end of the page-change branch.
+        // This is paired with model.a(this), queued at the end.
         model.b(this);
 
         // A second argument larger than the first counts as a forward move. currentTab and
@@ -187,7 +187,7 @@ class PageChangeListener  implements com.codename1.y.b.g{
                 com.codename1.k.t.a("paginaComienza", (ArticleListForm.currentPublication == null ? 0 : ArticleListForm.currentPublication.getId()) + "_" + form.magazineId + "_" + form.pageKeys.get(form.pageIndex));
             }
             form.idleCounter = 0;
-            g_2.a(() -> model.a(this));
         }
+        g_2.a(() -> model.a(this));
     }
 }

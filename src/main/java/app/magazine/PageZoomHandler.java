@@ -287,6 +287,9 @@ class PageZoomHandler extends e_2 {
 				// The zoom opens only in mode 0 and when g_2.c() does not exceed g_2.d().
 				if (owner.drawMode == 0) {
 					if (g_2.c() > g_2.d()) {
+						owner.ready = true;
+						topyCurrent[0] = aroundtopYCurrent;
+						bottomyCurrent[0] = aroundbottomYCurrent;
 						return;
 					}
 					tries2 = 0;
@@ -304,8 +307,8 @@ class PageZoomHandler extends e_2 {
 						} catch (IndexOutOfBoundsException e) {
 							while (owner.sectionOf(destination).bY() > 0) {
 								owner.sectionOf(destination)
-										.y(owner.sectionOf(destination)
-												.bY() - 1);
+										.b(owner.sectionOf(destination).y(owner.sectionOf(destination)
+												.bY() - 1));
 							}
 							destination.bT();
 						}
@@ -346,7 +349,8 @@ class PageZoomHandler extends e_2 {
 								(float) ((owner.scrollY - currentyScroll) + y)
 										/ (float) myHeight);
 					} catch (NullPointerException e) {
-
+						captured2 = true;
+						loaded2 = false;
 					}
 				}
 			}
@@ -372,11 +376,11 @@ class PageZoomHandler extends e_2 {
 								owner.collapseSection(destination,
 										scrollTask);
 							} catch (IndexOutOfBoundsException e) {
-								// Fallback: calls y() with the last index until bY() reaches 0.
+								// Fallback: removes the last child until bY() reaches 0.
 								while (owner.sectionOf(destination).bY() > 0) {
 									owner.sectionOf(destination)
-											.y(owner.sectionOf(destination)
-													.bY() - 1);
+											.b(owner.sectionOf(destination).y(owner.sectionOf(destination)
+													.bY() - 1));
 								}
 								destination.bT();
 							}

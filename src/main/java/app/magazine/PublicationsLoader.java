@@ -38,12 +38,12 @@ class PublicationsLoader extends com.codename1.k.f {
                 form.publications = null;
             }
         }
-        // Fewer than three rows means length 2 gives 1, which is less than 2. Row 0 must hold nine
-        // fields with two integer strings first, or the Publication build throws.
+        // Fewer than three rows means length 2 gives 1, which is less than 2. Row 0 is read only
+        // when it holds nine fields; their first two must be integer strings, or the build throws.
         if (form.publications == null || form.publications.length - 1 < 2) {
             form.sectionTitle = "";
             form.sectionSubtitle = "";
-            if(form.publications != null) {
+            if(form.publications != null && form.publications.length > 0 && form.publications[0].length > 8) {
                 ArticleListForm.currentPublication = new Publication(Integer.parseInt(form.publications[0][0]), Integer.parseInt(form.publications[0][1]), form.publications[0][2], form.publications[0][3], form.publications[0][4], form.publications[0][5],form.publications[0][6],form.publications[0][7],form.publications[0][8]);
             }
             // A sectionId of "-1" falls through to "Portal"; any other value shows the articles
@@ -112,7 +112,7 @@ class PublicationsLoader extends com.codename1.k.f {
                 } else {
                     form.sectionTitle = "";
                     form.sectionSubtitle = "";
-                    if (form.publications != null) {
+                    if (form.publications != null && form.publications.length > 0 && form.publications[0].length > 8) {
                         ArticleListForm.currentPublication = new Publication(Integer.parseInt(form.publications[0][0]), Integer.parseInt(form.publications[0][1]), form.publications[0][2], form.publications[0][3], form.publications[0][4], form.publications[0][5],form.publications[0][6],form.publications[0][7],form.publications[0][8]);
                     }
                     if (!form.sectionId.equals("-1")) {

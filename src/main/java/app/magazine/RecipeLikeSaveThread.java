@@ -39,7 +39,7 @@ class RecipeLikeSaveThread extends Thread {
                 objectId = ptl.a();
             }
         }
-        catch (com.b.b_2 | NullPointerException ex2) {}
+        catch (com.b.b_2 | NullPointerException ex2) { return; }
         if (favoriteState[0]) {
             counts[0]++;
         }
@@ -65,6 +65,7 @@ class RecipeLikeSaveThread extends Thread {
         }
         catch (com.b.b_2 e) {
             System.out.println("No se guard\u00f3");
+            return;
         }
         g_2.a(FirstValuesTask.of(panel, label, counts));
     }

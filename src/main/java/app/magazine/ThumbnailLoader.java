@@ -34,6 +34,7 @@ class ThumbnailLoader extends Thread {
                 str = record.a();
             }
         } catch (com.b.b_2 | NullPointerException e) {
+            return;
         }
         if (this.favorite[0]) {
             this.likes[0] = this.likes[0] + 1;
@@ -56,6 +57,7 @@ class ThumbnailLoader extends Thread {
             a2.h();
         } catch (com.b.b_2 e3) {
             System.out.println("No se guardó");
+            return;
         }
         g_2.a(ThumbnailLoadTask.create(this.actions, this.likesLabel, this.likes));
     }

@@ -117,6 +117,7 @@ public class ImageSlider {
                 int len = (int) fs.e(path);
                 InputStream is = fs.h(path);
                 img = com.codename1.y.u.a(is, len);
+                is.close();
             } catch (IOException ex) {
                 // the image stays null when it can't be read
             }

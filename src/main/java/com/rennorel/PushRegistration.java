@@ -66,8 +66,8 @@ public class PushRegistration implements com.codename1.u.e {
                         // inside this thread.
                         Integer instVersion = Integer.valueOf(Integer.parseInt((String) com.codename1.k.u.a().f("Version")));
                         Integer currentVersion = Integer.parseInt(com.codename1.z.k.a(com.codename1.y.s.c().a("AppVersion", "null"), ".", ""));
-                        // A failed query is ignored and the local version is still updated, so the
-                        // server rows are not retried later.
+                        // A failed query or save leaves the local version as it was, so the server
+                        // rows are updated again at a later start.
                         if (instVersion < currentVersion) {
                             String deviceKey = com.codename1.u.a_2.a();
                             if (deviceKey != null) {
@@ -80,6 +80,7 @@ public class PushRegistration implements com.codename1.u.e {
                                         dev.h();
                                     }
                                 } catch (com.b.b_2 ex) {
+                                    return;
                                 }
                             }
                             com.codename1.k.u.a().a("Version", com.codename1.z.k.a(com.codename1.y.s.c().a("AppVersion", "null"), ".", ""));

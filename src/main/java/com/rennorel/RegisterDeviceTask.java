@@ -34,6 +34,7 @@ final class RegisterDeviceTask implements Runnable {
                     yaRegistrado = dev.f("id").equals(deviceKey) ? false : yaRegistrado;
                 }
             } catch (com.b.b_2 | NullPointerException ex) {
+                return;
             }
             if (yaRegistrado) {
                 f_2 _device = f_2.a("PushDevices");
@@ -45,13 +46,14 @@ final class RegisterDeviceTask implements Runnable {
                     _device.h();
                 } catch (com.b.b_2 ex) {
                     System.out.println("No se guard\u00f3");
-                    // A failed save is still marked as registered, so onStart does not retry it.
-                    com.codename1.k.u.a().a("yaRegistrado", true);
+                    // A failed save is marked as not registered, so onStart retries it.
+                    com.codename1.k.u.a().a("yaRegistrado", false);
+                    return;
                 }
             } else {
                 System.out.println("Ya existe " + deviceKey);
             }
-            // Set whenever a key exists: found, saved or failed.
+            // Set when a key exists and it was found or saved.
             com.codename1.k.u.a().a("yaRegistrado", true);
         } else {
             System.out.println("ID no capturado");

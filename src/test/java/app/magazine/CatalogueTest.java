@@ -49,6 +49,17 @@ class CatalogueTest {
     }
 
     @Test
+    void aShortCatalogueRowOpensThePortalOnlineAndOffline(@TempDir File server) throws Exception {
+        Files.writeString(server.toPath().resolve("publicaciones.txt"), "7\t1\tSola\n");
+        Settings.set("serverRoot", server.getPath());
+        String out = Phone.boot(storage);
+        assertTrue(out.contains("Form Portal"), out);
+        Settings.set("server", "off");
+        out = Phone.boot(storage);
+        assertTrue(out.contains("Form Portal"), out);
+    }
+
+    @Test
     void firstRunOfflineAsksToRetryOrLeave() throws Exception {
         Settings.set("server", "off");
         String out = Phone.boot(storage);

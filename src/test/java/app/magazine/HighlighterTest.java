@@ -58,6 +58,9 @@ class HighlighterTest {
         assertTrue(strokes().contains("<trazo x1=\"100\" y1=\"1250\" x2=\"300\" y2=\"1250\" tipo=\"2\"/>"));
         Phone.run("press 500 1600", "release 500 1600", "wait 600");
         assertEquals(1, button().val$hotspots.size());
+        // a drag from a press on the stroke draws nothing and leaves the stroke as it was
+        Phone.run("press 200 1250", "drag 600 1250", "release 600 1250", "press 200 1700", "release 200 1700", "wait 600");
+        assertTrue(strokes().contains("<trazo x1=\"100\" y1=\"1250\" x2=\"300\" y2=\"1250\" tipo=\"2\"/>"));
         // a press next to the stroke (21 px above or below it) offers its delete button; another press takes it away
         assertTrue(shown(Phone.run("press 200 1230", "release 200 1230")).contains("ComponenteNoticiaDestacado"));
         assertFalse(shown(Phone.run("press 200 1700", "release 200 1700", "wait 600")).contains("ComponenteNoticiaDestacado"));

@@ -70,4 +70,20 @@ class PopupsTest {
         out = Phone.run("tap 540 1500", "tap 540 1500", "wait 600");
         assertTrue(shown(out).contains(POPUP) && !out.contains("PageZoomTracker"), out);
     }
+
+    @Test
+    void inLandscapeADoubleTapOpensNoViewerAndThePopupStillCloses() throws Exception {
+        page(storage, 1);
+        tap(270, 501);
+        // scrolled by 600: the pop-up at 270,684; right of x 1850 no link
+        Phone.run("rotate", "press 1700 900", "drag 1700 300", "release 1700 300", "wait 600");
+        try {
+            assertTrue(tap(1880, 100).contains("Herramientas"));
+            assertFalse(Phone.run("tap 540 900", "tap 540 900", "wait 600").contains("PageZoomTracker"));
+            tap(1880, 100);
+            assertFalse(tap(540, 900).contains("PopImagen"));
+        } finally {
+            device.Settings.set("orientation", "portrait");
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package com.rennorel;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.b.f_2;
@@ -60,6 +61,19 @@ class RegistrationTest {
         Phone.boot(storage);
         await(() -> "120".equals(com.codename1.k.u.a().f("Version")));
         assertEquals("1.2.0", version());
+    }
+
+    @Test
+    void aRegistrationTheStoreMissedIsTriedAgainAtTheNextStart() throws Exception {
+        File store = new File(storage, "parse.dat");
+        store.mkdirs();
+        Phone.boot(storage);
+        Thread.sleep(300);
+        assertNotEquals(true, com.codename1.k.u.a().f("yaRegistrado"));
+        store.delete();
+        Phone.boot(storage);
+        await(() -> "1.0.0".equals(version()));
+        assertEquals("1.0.0", version());
     }
 
     @Test

@@ -25,42 +25,42 @@ public class ArticleListForm extends ArticleLoader {
     public static com.codename1.media.b_2 listView;
     private static ArticleListForm instance;
 
-    // Catalogue, categories and menu caches (J4, J5)
+    // Catalogue, categories and menu caches
     String cachePrefix, sectionId, sectionTitle, sectionSubtitle;
     String[][] publications;
     Hashtable cache, rowCache, iconCache;
     ArrayList menuCache, buildListForm;
     List<String> categoryBgCache;
     boolean missingCategoryRow;
-    // Events agenda (J17)
+    // Events agenda
     Article[] batches;
     int navigationDepth;
     com.codename1.y.u planesImage; // placeholder of the events' pictures
     ArrayList planesCategories; // the events' categories, for the category dialog
-    // Covers (J6)
+    // Covers
     boolean coverClean, coverReady, skipNextTap, tapLocked, zoomBusy;
-    // Reader (J7)
+    // Reader
     int pageIndex, pageCount, magazineId, lastPage, pageProgress, idleCounter, reloadMode, resumePage;
     ArrayList<Integer> pageKeys;
     Page[] pages;
     String[][] pageNames;
     boolean pageLoaded, pageChanged, pagerTouched, pagerScrolled, coverLoaded, positionSavingDisabled, lastDisplayFlag, skipCompletion;
-    // Page links, overlays and web views (J8, J12)
+    // Page links, overlays and web views
     boolean clickEnabled, navigationEnabled, transitioning, showAllAreas;
     String webUrl, webCloseLabel;
     ArrayList<Integer> noneOverlays, flipOverlays, fadeOverlays, downslideOverlays, upslideOverlays, leftslideOverlays, rightslideOverlays;
-    // Pop-ups and zoom (J9, J13)
+    // Pop-ups and zoom
     boolean ready, dragging, refreshing, zoomed, dirty;
     int scrollY;
-    // Media (J11)
+    // Media
     Hashtable mediaPlayers;
-    // Automatic page elements (J10): the pages' loaders until their page shows, for these Tabs
+    // Automatic page elements: the pages' loaders until their page shows, for these Tabs
     Hashtable pageLoaders;
     com.codename1.y.ap elementsTabs;
     ArrayList<String> loadingIndexes, pendingIds;
-    // Highlighter (J14)
+    // Highlighter
     int drawMode;
-    // Bookmarks panel (J15)
+    // Bookmarks panel
     Hashtable<Integer, ArrayList<Integer>> bookmarks;
     boolean bookmarksShown;
     com.codename1.f.g overlay;
@@ -161,7 +161,7 @@ public class ArticleListForm extends ArticleLoader {
 
     static boolean access$6800(ArticleListForm owner, ArrayList list, String key) { return list.contains(key); }
 
-    // Catalogue and menu (J4, J5)
+    // Catalogue and menu
     // "Cargando" again: its hook queues the catalogue.
     void restart() { navigate("Cargando", null); }
     void showArticles() { navigate("ListaNoticias", null); }
@@ -192,7 +192,7 @@ public class ArticleListForm extends ArticleLoader {
         // each publication keeps its own bookmarks
         BOOKMARKS_PREFIX = publicationId() + "_";
         bookmarks = new Hashtable<>();
-        com.codename1.y.g_2.a(ProviderTask.of(this, f, findTabs(f), f)); // the issues' covers and contents (J6, J16)
+        com.codename1.y.g_2.a(ProviderTask.of(this, f, findTabs(f), f)); // the issues' covers and contents
     }
 
     // The section's title; its articles come deferred (access$33400); the categories menu loads into the top bar.
@@ -302,7 +302,7 @@ public class ArticleListForm extends ArticleLoader {
         owner.showArticles();
     }
 
-    // Covers (J6)
+    // Covers
     // The issue's cover, with the regions of its dataPortada.txt: one "left top right bottom page" row each, tab separated.
     // None when the cover did not come or its Portal is no longer shown.
     com.codename1.y.ac createCover(com.codename1.y.x form, int index, com.codename1.y.u cover, com.codename1.y.p panel, com.codename1.y.ap tabs) {
@@ -324,7 +324,7 @@ public class ArticleListForm extends ArticleLoader {
 
     // From a cover or the contents (index < 0): the issue's page names are brought, then the issue shows at page, else
     // at the saved position ("paginaComienza" = "<publication>_<issue>_<page>"), else at page 1. A tap on a shown page
-    // (index >= 0) is the reader's chrome (J8), left as it is while a pen is on (a stroke's release comes as a tap).
+    // (index >= 0) is the reader's chrome, left as it is while a pen is on (a stroke's release comes as a tap).
     void openIssue(com.codename1.y.x form, int issue, int page, int index, com.codename1.y.ap tabs) {
         if (index >= 0) {
             if (drawMode > 0) {
@@ -424,7 +424,7 @@ public class ArticleListForm extends ArticleLoader {
         }
     }
 
-    // Reader (J7)
+    // Reader
     // Publi: the issue's pages in Tabs, a window of three around the page shown (two at page 0; at the last page the two
     // before it), moved by PageChangeListener. Commands: back to the Portal, the bookmarks, the cover page.
     @Override
@@ -446,7 +446,7 @@ public class ArticleListForm extends ArticleLoader {
         pageIndex = Math.max(0, Math.min(pageIndex, lastPage));
         currentTab = pageIndex;
         lastDisplayFlag = com.codename1.y.g_2.g();
-        // every page shows its own picture again and takes taps (J8)
+        // every page shows its own picture again and takes taps
         clickEnabled = navigationEnabled = true;
         for (ArrayList<Integer> shownOverlays : java.util.Arrays.asList(noneOverlays, flipOverlays, fadeOverlays, downslideOverlays, upslideOverlays, leftslideOverlays, rightslideOverlays)) {
             shownOverlays.clear();
@@ -648,7 +648,7 @@ public class ArticleListForm extends ArticleLoader {
         form.bT();
     }
 
-    // Page links and overlays (J8)
+    // Page links and overlays
     // The link areas of the page's picture n + 1 (0 the page itself, N its picture IMG<N>.png); null when it has none.
     // They are the rows of <page>/enlaces.txt in the issue folder: picture, left, top, right, bottom (in that picture's
     // pixels), link, tab separated. The file, and the pictures and sounds its links name, come from the server once.
@@ -744,7 +744,7 @@ public class ArticleListForm extends ArticleLoader {
         return layer.c(place, pop, effect(action, true));
     }
 
-    // Pop-up pictures (J9)
+    // Pop-up pictures
     // "pic:N+x,y[+action]" (auto: opened by the page itself): the picture IMG<N>.png pops up at x,y of the page picture
     // as a pop-up link's does, zoomed unless an action is named
     void writeZoomPopup(int page, String image, com.codename1.y.p parent, int areaH, int h, int offY, ArrayList images, boolean auto) {
@@ -827,7 +827,7 @@ public class ArticleListForm extends ArticleLoader {
         }
     }
 
-    // Automatic page elements (J10)
+    // Automatic page elements
     // The page's automatic elements, <page>/automaticos.txt in its folder: a row each, its kind and its entry (tab
     // separated). The files they name come into the folder with it; the elements lie over the page image (view.aq()).
     // Its PageBatchLoader waits in pageLoaders until the page shows.
@@ -930,7 +930,7 @@ public class ArticleListForm extends ArticleLoader {
         parent.bT();
     }
 
-    // Video and audio (J11)
+    // Video and audio
     // An automatic video ("file+coords+...", '@' = from the page's folder): "Cargando vídeo" at its place until
     // VideoPlayer puts its player there, playing
     void addPageMedia(com.codename1.y.x form, int page, String path, String coords, com.codename1.y.p parent, int a, int b, int c, boolean auto, Boolean[] lock, Boolean local) {
@@ -1044,7 +1044,7 @@ public class ArticleListForm extends ArticleLoader {
         form.bT();
     }
 
-    // Web content (J12)
+    // Web content
     // An embedded item of the page: a file of the page's folder on the server, or an http URL
     void addPageTable(com.codename1.y.x form, int page, String name, String coords, com.codename1.y.p parent, int a, int b, int c, Hashtable web, boolean auto) {
         writeHotspot(form, page, name.startsWith("http") ? name : remoteBase() + magazineId + "_revista/" + page + "/" + name, coords, parent, a, b, c, web, auto);
@@ -1097,7 +1097,7 @@ public class ArticleListForm extends ArticleLoader {
         form.bT();
     }
 
-    // Zoom (J13)
+    // Zoom
     // The page zoom viewers' picture: a new image of the page's (the overlay's) picture size with that picture, the
     // strokes over it as the page paints them, and the pop-ups' pictures (images, in the order createPopupTransition
     // put their layers in parent) where their pop-ups are; nothing is drawn on this device
@@ -1115,7 +1115,7 @@ public class ArticleListForm extends ArticleLoader {
         return picture;
     }
 
-    // Highlighter (J14)
+    // Highlighter
     // The strokes of a page's picture, kept in the issue folder: <page>/trazos<position>.xml, a <trazo x1 y1 x2 y2 tipo/>
     // element each (screen pixels down the page, pen 1-5)
     void writeXML(ArrayList hotspots, int issue, int page, int position) {
@@ -1159,7 +1159,7 @@ public class ArticleListForm extends ArticleLoader {
     static void access$34100(ArticleListForm owner, com.codename1.y.e_2[] buttons, com.codename1.y.e_2 button, com.codename1.y.g.a_2 style, com.codename1.y.b.a_2 evt) { pen(owner, buttons, button, 4); }
     static void access$34200(ArticleListForm owner, com.codename1.y.e_2[] buttons, com.codename1.y.e_2 button, com.codename1.y.g.a_2 style, com.codename1.y.b.a_2 evt) { pen(owner, buttons, button, 5); }
 
-    // Events agenda (J17)
+    // Events agenda
     // Planes: the events load deferred (access$20900), which then adds the search, the list buttons and the list.
     @Override
     protected void planesShow(com.codename1.ui.Form f) {
@@ -1346,7 +1346,7 @@ public class ArticleListForm extends ArticleLoader {
     // The search field empties.
     static void runArrayTask(com.codename1.y.as field) { field.setText(""); }
 
-    // Recipes (J18)
+    // Recipes
     // Recetas: the recipes <ServerURL>recetas/recetas.txt (row 0 the category names, then a recipe a row) and the
     // pictures' placeholder receta.png, both kept in Storage; a header (category, search, Favoritas, Categorías) over
     // all recipes.

@@ -31,7 +31,7 @@ abstract class ArticleLoader extends AppStateMachine {
         super(resFile);
     }
 
-    // Recipes (J18)
+    // Recipes
     // The recipe's page: picture, favourite (the card's too), comments, servings - and + with the ingredients for
     // them, and its text; its back command runs the listener (back to the list).
     void bringUpNews(com.codename1.y.x form, com.codename1.y.p wrapper, com.codename1.y.av image, ArrayList favorites, Article2 recipe, com.codename1.y.e_2 layer, boolean[] tapped, com.codename1.y.p likes, com.codename1.y.ac likesLabel, com.codename1.y.b.b_2 listener) {
@@ -122,7 +122,7 @@ abstract class ArticleLoader extends AppStateMachine {
         com.codename1.y.w.a(button, on ? '\ue87d' : '\ue87e', 6.0f);
     }
 
-    // Events agenda (J17)
+    // Events agenda
     // A button named by its text.
     static com.codename1.y.e_2 button(String text, com.codename1.y.b.b_2 l) {
         com.codename1.y.e_2 b = new com.codename1.y.e_2();

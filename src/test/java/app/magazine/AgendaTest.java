@@ -15,7 +15,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-// J17: the events agenda "Planes" (sample events of stubs/server/planes/).
+// The events agenda "Planes" (sample events of stubs/server/planes/).
 class AgendaTest {
     private static final String DRAG_TO_END = "press 500 1900", DRAG = "drag 500 100", LIFT = "release 500 100";
 

@@ -15,7 +15,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-// J15: the reader's bookmarks panel.
+// The reader's bookmarks panel.
 class BookmarksTest {
     @TempDir
     File storage;

@@ -11,7 +11,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-// J4: the publications catalogue, its routing and the offline start.
+// The publications catalogue, its routing and the offline start.
 class CatalogueTest {
     @TempDir
     File storage;

@@ -11,7 +11,7 @@ import java.io.File;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-// J16: each issue's contents, after its cover in the Portal.
+// Each issue's contents, after its cover in the Portal.
 class ContentsTest {
     @TempDir
     File storage;

@@ -12,7 +12,7 @@ import java.nio.file.Files;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-// J6: the issues' covers in the Portal.
+// The issues' covers in the Portal.
 class CoversTest {
     @TempDir
     File storage;

@@ -13,7 +13,7 @@ import java.nio.file.Files;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-// J14: with a pen of the chrome a press, drag and release draws a stroke, kept in
+// With a pen of the chrome a press, drag and release draws a stroke, kept in
 // home/<publication>_<issue>_revista/<page>/trazos0.xml.
 class HighlighterTest {
     @TempDir

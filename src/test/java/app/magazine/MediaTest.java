@@ -9,7 +9,7 @@ import java.io.File;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-// J11: videos on issue 1's page 3 (links at the page image's rows 110-125: inline video, full screen).
+// Videos on issue 1's page 3 (links at the page image's rows 110-125: inline video, full screen).
 class MediaTest {
     @TempDir
     File storage;

@@ -17,7 +17,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-// J5: the categories side menu, its cache and its rebuild decision.
+// The categories side menu, its cache and its rebuild decision.
 class MenuTest {
     @TempDir
     File storage;

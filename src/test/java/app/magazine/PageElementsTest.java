@@ -17,7 +17,7 @@ import java.util.regex.Pattern;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-// J10: a page's automatic elements (issue 1, page 3 of the sample) and its sliders.
+// A page's automatic elements (issue 1, page 3 of the sample) and its sliders.
 class PageElementsTest {
     @TempDir
     File storage;

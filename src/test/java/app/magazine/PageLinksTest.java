@@ -17,7 +17,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-// J8: the link areas of a page (stubs/server/revistas/1/2_revista/<page>/enlaces.txt), overlays and the chrome.
+// The link areas of a page (stubs/server/revistas/1/2_revista/<page>/enlaces.txt), overlays and the chrome.
 // Portrait 1080x1920: a 100x150 page picture is shown 10.8 times, 150 px down: image (x, y) is (10.8x, 10.8y + 150).
 class PageLinksTest {
     @TempDir

@@ -15,7 +15,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-// J9: pictures of page 2 (pic:, pop<effect>:) that pop up over it (PageZoomHandler) and go on a tap.
+// Pictures of page 2 (pic:, pop<effect>:) that pop up over it (PageZoomHandler) and go on a tap.
 class PopupsTest {
     @TempDir
     File storage;

@@ -16,7 +16,7 @@ import java.util.regex.Pattern;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-// J7: the reader "Publi", its three-page window and the saved position.
+// The reader "Publi", its three-page window and the saved position.
 class ReaderTest {
     @TempDir
     File storage;

@@ -11,7 +11,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-// J18: the recipes (cards, favourites and likes, categories and search, the recipe's page).
+// The recipes (cards, favourites and likes, categories and search, the recipe's page).
 class RecipesTest {
     private static String open(File storage) throws Exception {
         Phone.boot(storage);

@@ -7,7 +7,7 @@ import java.io.File;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-// J3: the screens' buttons and back; Portal's social buttons open the publication's links.
+// The screens' buttons and back; Portal's social buttons open the publication's links.
 class ScreensTest {
     @Test
     void buttonsLeadToTheirScreens(@TempDir File storage) throws Exception {

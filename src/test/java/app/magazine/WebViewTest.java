@@ -11,7 +11,7 @@ import java.io.File;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-// J12: the in-app web view of http links and the web views on pages (issue 1, page 3).
+// The in-app web view of http links and the web views on pages (issue 1, page 3).
 class WebViewTest {
     @TempDir
     File storage;

@@ -12,7 +12,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-// J13: a pinch or a double tap on a page opens the zoom viewer in the Tabs' place; a double tap on it closes it.
+// A pinch or a double tap on a page opens the zoom viewer in the Tabs' place; a double tap on it closes it.
 class ZoomTest {
     @TempDir
     File storage;

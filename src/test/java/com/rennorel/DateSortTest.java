@@ -9,7 +9,7 @@ import java.util.Date;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 
-// J20: DateComparator puts the newest first, equal dates side by side.
+// DateComparator puts the newest first, equal dates side by side.
 class DateSortTest {
     private static Article at(int id, long time) {
         return new Article(id, "", new Date(time), false, "", "", "");

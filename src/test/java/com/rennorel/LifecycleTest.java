@@ -7,7 +7,7 @@ import java.io.File;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-// J1: the app starts through Cargando on the catalogue; stop/start comes back to the same form.
+// The app starts through Cargando on the catalogue; stop/start comes back to the same form.
 class LifecycleTest {
     @Test
     void stopAndStartKeepTheForm(@TempDir File storage) throws Exception {

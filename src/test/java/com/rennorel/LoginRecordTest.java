@@ -8,7 +8,7 @@ import java.io.File;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-// J19: the login record kept in Storage reads back whole after a restart of the app.
+// The login record kept in Storage reads back whole after a restart of the app.
 class LoginRecordTest {
     @Test
     void savedRecordReadsBackAfterRestart(@TempDir File storage) throws Exception {

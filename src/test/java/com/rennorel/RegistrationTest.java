@@ -14,7 +14,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-// J2: the device is saved once in PushDevices; its version follows AppVersion upwards only.
+// The device is saved once in PushDevices; its version follows AppVersion upwards only.
 class RegistrationTest {
     @TempDir
     File storage;

@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
-// J21: the native toggle answers the framework's "is it supported".
+// The native toggle answers the framework's "is it supported".
 class ToggleTest {
     @Test
     void toggleIsSupported() {

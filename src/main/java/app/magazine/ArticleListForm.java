@@ -690,7 +690,7 @@ public class ArticleListForm extends ArticleLoader {
     void reSwipe(com.codename1.y.x form, int issue, int[] sizes, ArrayList articles, int page, ImagePopupHandler button, LinkArea[] areas, String file, int id, int position, com.codename1.y.p content, String effect, com.codename1.y.ap tabs, Hashtable components, Boolean preLoaded, String key) {
         com.codename1.y.u image = new com.rennorel.CachedImage(file).getImage();
         if (image != null && button.aq() != null) {
-            ImagePopupHandler view = new ImagePopupHandler(this, areas, button.val$hotspots, tabs, button.val$lowMem, form, button.val$duration, preLoaded, image, file, button.val$pageImages, button.val$pageIndex, button.val$pix, sizes, position, issue, page, com.codename1.y.g_2.c() * image.l() / image.k(), image.k(), image.l(), components, content, articles, button.val$url, id, key, button.val$issueLock);
+            ImagePopupHandler view = new ImagePopupHandler(this, areas, button.hotspots, tabs, button.lowMem, form, button.height, preLoaded, image, file, button.pageImages, button.pageIndex, button.pix, sizes, position, issue, page, com.codename1.y.g_2.c() * image.l() / image.k(), image.k(), image.l(), components, content, articles, button.url, id, key, button.issueLock);
             view.U().a(image);
             button.aq().a(button, view, effect(effect, file.indexOf("/IMGP") < 0));
         }
@@ -751,13 +751,13 @@ public class ArticleListForm extends ArticleLoader {
         String[] spec = com.codename1.k.v.b(image, "+"), at = com.codename1.k.v.b(spec[1], ",");
         ImagePopupHandler view = (ImagePopupHandler) parent.y(0);
         int n = Integer.parseInt(spec[0]), x = Integer.parseInt(at[0]), y = Integer.parseInt(at[1]), scroll = parent.aq().aH();
-        int sx = x * com.codename1.y.g_2.c() / view.val$imgWidth, top = y * areaH / h + offY;
+        int sx = x * com.codename1.y.g_2.c() / view.imgWidth, top = y * areaH / h + offY;
         String link = (auto ? "auto" : "") + (spec.length > 2 ? spec[2] : "popzoom") + ":" + image;
         com.codename1.y.p content = new com.codename1.y.p(new com.codename1.y.e.c_2()), layer = new com.codename1.y.p();
         content.a("PopImagen");
         layer.a("PopImagen");
-        com.codename1.y.a.e anim = createPopupTransition(view.val$contentPane, content, layer, new Boolean[]{false}, scroll, localUrl(view.val$OKid) + page + "/IMG" + n + ".png", images, page, x, y, sx, top - scroll, top,
-                getPageAreas(n - 1, view.val$OKid, page), parent, view.val$pageSource, link, view.val$OKid, view.val$pageIndex[0], offY, view.val$form, sx, top, 1, 1, view.val$hotspots);
+        com.codename1.y.a.e anim = createPopupTransition(view.contentPane, content, layer, new Boolean[]{false}, scroll, localUrl(view.issue) + page + "/IMG" + n + ".png", images, page, x, y, sx, top - scroll, top,
+                getPageAreas(n - 1, view.issue, page), parent, view.pageSource, link, view.issue, view.pageIndex[0], offY, view.tabs, sx, top, 1, 1, view.hotspots);
         if (anim == null) {
             clickEnabled = true;
             return;
@@ -772,7 +772,7 @@ public class ArticleListForm extends ArticleLoader {
     // "pic:N": the page shows its picture N (pic:0 its own) in place, with that picture's areas; the scroll stays
     void updateAll(com.codename1.y.x form, int issue, ArrayList articles, int index, int page, int scrollY, com.codename1.y.p content, Hashtable components, com.codename1.y.ap tabs) {
         ImagePopupHandler button = (ImagePopupHandler) ((com.codename1.y.p) content.y(0)).y(0);
-        reSwipe(form, issue, button.val$sizes, articles, page, button, getPageAreas(index, issue, page), localUrl(issue) + page + "/IMG" + (index + 1) + ".png", button.val$id, button.val$position, content, "none", tabs, components, button.val$preLoaded, button.val$ID);
+        reSwipe(form, issue, button.sizes, articles, page, button, getPageAreas(index, issue, page), localUrl(issue) + page + "/IMG" + (index + 1) + ".png", button.id, button.position, content, "none", tabs, components, button.preLoaded, button.key);
     }
 
     // The reader's chrome, a layer over the pages (a single tap on a page shows it and takes it away): the issue and the
@@ -841,7 +841,7 @@ public class ArticleListForm extends ArticleLoader {
         need(page, "automaticos.txt");
         String[][] rows = readRows(dir + "automaticos.txt");
         // the page image's scale on the screen: shown areaH high for its h, offY below the top
-        int areaH = view.val$wi, h = view.val$h, offY = com.codename1.y.g_2.d() >= areaH ? (view.val$duration - areaH) / 2 : 0;
+        int areaH = view.scaledHeight, h = view.imgHeight, offY = com.codename1.y.g_2.d() >= areaH ? (view.height - areaH) / 2 : 0;
         int[] delay = {500};
         ArrayList<com.codename1.y.a.e> anims = new ArrayList<>();
         ArrayList masks = new ArrayList(), sounds = new ArrayList(), videos = new ArrayList(), sliders = new ArrayList(), items = new ArrayList();

@@ -34,32 +34,32 @@ class ImagePopupHandler extends e_2 {
         e_2 popupComponent;
         p popupContainer;
         final com.rennorel.LinkArea[] areas;
-        final ArticleListForm this$0;
-        final ArrayList val$hotspots;
-        final ap val$form;
-        final Boolean val$lowMem;
-        final x val$contentPane;
-        final int val$duration;
-        final Boolean val$preLoaded;
-        final z val$pageSource;
-        final String val$fileName;
-        final ArrayList val$pageImages;
-        final int[] val$pageIndex;
-        final Integer val$pix[];
-        final int[] val$sizes;
-        final int val$position;
-        final int val$OKid;
-        final int val$volume;
-        final int val$wi;
-        final int val$imgWidth;
-        final int val$h;
-        final Hashtable val$allComponents;
-        final p val$mainContent;
-        final ArrayList val$allArticles;
-        final String val$url;
-        final int val$id;
-        final String val$ID;
-        final Boolean val$issueLock[];
+        final ArticleListForm owner;
+        final ArrayList hotspots;
+        final ap tabs;
+        final Boolean lowMem;
+        final x contentPane;
+        final int height;
+        final Boolean preLoaded;
+        final z pageSource;
+        final String fileName;
+        final ArrayList pageImages;
+        final int[] pageIndex;
+        final Integer pix[];
+        final int[] sizes;
+        final int position;
+        final int issue;
+        final int page;
+        final int scaledHeight;
+        final int imgWidth;
+        final int imgHeight;
+        final Hashtable allComponents;
+        final p mainContent;
+        final ArrayList allArticles;
+        final String url;
+        final int id;
+        final String key;
+        final Boolean issueLock[];
         boolean dialogShown = false;
         boolean needsRedraw = false;
         /**
@@ -71,34 +71,34 @@ class ImagePopupHandler extends e_2 {
          * Stores all arguments by reference. Hotspots added or removed here change the caller's
          * list, and pageIndex, pix and issueLock are read at element 0 on every use.
          */
-        ImagePopupHandler(ArticleListForm arg1, com.rennorel.LinkArea[] argq,ArrayList hotspots,ap form, Boolean lowMem, x contentPane,int duration ,Boolean preLoaded,z pageSource,String fileName,ArrayList pageImages,int[] pageIndex,Integer pix[],int[] sizes,int position,int OKid,int volume, int wi, int imgWidth, int h,Hashtable allComponents, p mainContent,ArrayList allArticles,String url, int id, String ID,Boolean issueLock[]) {
-            this$0=arg1;
-            areas=argq;
-            val$hotspots=hotspots;
-            val$form=form;
-            val$lowMem=lowMem;
-            val$contentPane=contentPane;
-            val$duration=duration;
-            val$preLoaded=preLoaded;
-            val$pageSource=pageSource;
-            val$fileName=fileName;
-            val$pageImages=pageImages;
-            val$pageIndex=pageIndex;
-            val$pix=pix;
-            val$sizes=sizes;
-            val$position=position;
-            val$OKid=OKid;
-            val$volume=volume;
-            val$wi=wi;
-            val$imgWidth=imgWidth;
-            val$h=h;
-            val$allComponents=allComponents;
-            val$mainContent=mainContent;
-            val$allArticles=allArticles;
-            val$url=url;
-            val$id=id;
-            val$ID=ID;
-            val$issueLock=issueLock;
+        ImagePopupHandler(ArticleListForm owner, com.rennorel.LinkArea[] areas,ArrayList hotspots,ap tabs, Boolean lowMem, x contentPane,int height ,Boolean preLoaded,z pageSource,String fileName,ArrayList pageImages,int[] pageIndex,Integer pix[],int[] sizes,int position,int issue,int page, int scaledHeight, int imgWidth, int imgHeight,Hashtable allComponents, p mainContent,ArrayList allArticles,String url, int id, String key,Boolean issueLock[]) {
+            this.owner=owner;
+            this.areas=areas;
+            this.hotspots=hotspots;
+            this.tabs=tabs;
+            this.lowMem=lowMem;
+            this.contentPane=contentPane;
+            this.height=height;
+            this.preLoaded=preLoaded;
+            this.pageSource=pageSource;
+            this.fileName=fileName;
+            this.pageImages=pageImages;
+            this.pageIndex=pageIndex;
+            this.pix=pix;
+            this.sizes=sizes;
+            this.position=position;
+            this.issue=issue;
+            this.page=page;
+            this.scaledHeight=scaledHeight;
+            this.imgWidth=imgWidth;
+            this.imgHeight=imgHeight;
+            this.allComponents=allComponents;
+            this.mainContent=mainContent;
+            this.allArticles=allArticles;
+            this.url=url;
+            this.id=id;
+            this.key=key;
+            this.issueLock=issueLock;
         }
 
         @Override
@@ -108,7 +108,7 @@ class ImagePopupHandler extends e_2 {
             int pHeight = ac();
             for (com.rennorel.LinkArea area : areas) {
             	// Without showAllAreas, only http, dial: and mailto: links get a box.
-            	if(this$0.showAllAreas||area.getLink().startsWith("http")||area.getLink().startsWith("dial:")||area.getLink().startsWith("mailto:")){
+            	if(owner.showAllAreas||area.getLink().startsWith("http")||area.getLink().startsWith("dial:")||area.getLink().startsWith("mailto:")){
                     // draw a box around the link area
                     int imageWidth = bg().d().k();
                     int imageHeight = bg().d().l();
@@ -152,7 +152,7 @@ class ImagePopupHandler extends e_2 {
             super.b(g);
             // drawing hotspots
             if (g_2.g()) {
-                paintStrokes(g, val$hotspots);
+                paintStrokes(g, hotspots);
             }
         }
 
@@ -196,32 +196,32 @@ class ImagePopupHandler extends e_2 {
                 float fA) {
             // Does nothing and returns false when g_2.c() is greater than g_2.d() or while drawing
             // hotspots.
-            if (g_2.c() <= g_2.d() && this$0.drawMode <= 0) {
-                final ap currentForm = val$form;
+            if (g_2.c() <= g_2.d() && owner.drawMode <= 0) {
+                final ap currentForm = tabs;
                 final p mainContent = currentForm.aq();
                 // dialogShown is never reset here, so after this c no longer passes drags to
                 // super.c.
                 dialogShown = true;
-                this$0.navigationEnabled=false;
+                owner.navigationEnabled=false;
                 busy =true;
                 com.codename1.f.d g = new SwipeDragTracker(this, mainContent, currentForm);
                 g.a("VistaImagen");
                 // preLoaded overrides this choice with 0. A null preLoaded throws
                 // NullPointerException on unboxing.
-                if ((val$duration <= g_2.d()) && (g_2.g())) {
+                if ((height <= g_2.d()) && (g_2.g())) {
                     g.a_(0);
                 } else {
                     g.a_(1);
                 }
-                if(val$preLoaded){
+                if(preLoaded){
                     g.a_(0);
                 }
                 // With no pageSource, the image is loaded from fileName instead of being built
                 // with the hotspots.
-                if (val$pageSource == null) {
-                    g.a(new com.rennorel.CachedImage(val$fileName).getImage());
+                if (pageSource == null) {
+                    g.a(new com.rennorel.CachedImage(fileName).getImage());
                 } else {
-                    g.a(this$0.createImage_sl(val$pageSource, val$pageImages, aq(), val$hotspots));
+                    g.a(owner.createImage_sl(pageSource, pageImages, aq(), hotspots));
                 }
                 mainContent.b(currentForm, g, null);
                 mainContent.bT();
@@ -242,30 +242,30 @@ class ImagePopupHandler extends e_2 {
                 mainContent.b(popupContainer);
                 mainContent.bT();
                 needsRedraw = true;
-            } else if (this$0.drawMode > 0 && g_2.g()) {
+            } else if (owner.drawMode > 0 && g_2.g()) {
                 // Scroll inside the current page: pix[0] minus the sizes of all earlier pages. For
                 // example, sizes {800, 900, 700}, pageIndex[0] = 2 and pix[0] = 2000 give 2000 -
                 // 1700 = 300. sizes needs at least pageIndex[0] + 1 entries.
                 int currentY = 0;
-                if (val$pageIndex[0] == 0) {
-                    currentY = val$pix[0];
+                if (pageIndex[0] == 0) {
+                    currentY = pix[0];
                 } else {
                     int sumPix = 0;
-                    for (int k = 0; k< val$pageIndex[0]; k++) {
-                        sumPix += val$sizes[k];
+                    for (int k = 0; k< pageIndex[0]; k++) {
+                        sumPix += sizes[k];
                     }
-                    currentY = (val$pix[0] - sumPix);
+                    currentY = (pix[0] - sumPix);
                 }
                 int ry = y;
                 // With currentY = 300 and y = 50, ry is 350 on the page at position. Otherwise the
                 // current page size is subtracted: with size 700, ry is 300 + 50 - 700 = -350.
-                if (val$position == val$pageIndex[0]) {
+                if (position == pageIndex[0]) {
                     ry = currentY + y;
                 } else {
-                    ry = currentY + y - val$sizes[val$pageIndex[0]];
+                    ry = currentY + y - sizes[pageIndex[0]];
                 }
                 // check if clicking on top of a hotspot
-                for (com.rennorel.Hotspot hotspot : (ArrayList<com.rennorel.Hotspot>) val$hotspots) {
+                for (com.rennorel.Hotspot hotspot : (ArrayList<com.rennorel.Hotspot>) hotspots) {
                     // x must be strictly inside the hotspot, while y gets 21 pixels of slack above
                     // and below. Only the first match gets a popup, because of the break below.
                     if (((x > hotspot.getX1()) && (x < hotspot.getX2())) && ((ry > hotspot.getY1() - 21) && (ry < hotspot.getY2() + 21))) {
@@ -295,15 +295,15 @@ class ImagePopupHandler extends e_2 {
                         popupContainer.u(popupComponent);
                         mainContent.u(popupContainer);
                         mainContent.bT();
-                        popupComponent.a((com.codename1.y.b.b_2) evt -> closeHotspotPopup(mainContent, val$hotspots, hotspot, val$OKid, val$volume, val$position));
+                        popupComponent.a((com.codename1.y.b.b_2) evt -> closeHotspotPopup(mainContent, hotspots, hotspot, issue, page, position));
                         fnd = true;
                         break;
                     }
                 }
                 if (!fnd) {
                     // New Items
-                    com.rennorel.Hotspot tempDraw = new com.rennorel.Hotspot(x, ry, x, ry,this$0.drawMode );
-                    val$hotspots.add(tempDraw);
+                    com.rennorel.Hotspot tempDraw = new com.rennorel.Hotspot(x, ry, x, ry,owner.drawMode );
+                    hotspots.add(tempDraw);
                     pendingAdd = true;
                 }
                 return;
@@ -311,35 +311,35 @@ class ImagePopupHandler extends e_2 {
         }
 
         // removes the hotspot whose delete button was pressed
-        private void closeHotspotPopup(p mainContent, ArrayList hotspots, com.rennorel.Hotspot hotspot, int OKid, int volume, int position) {
+        private void closeHotspotPopup(p mainContent, ArrayList hotspots, com.rennorel.Hotspot hotspot, int issue, int page, int position) {
             popupContainer.b(popupComponent);
             mainContent.b(popupContainer);
             mainContent.bT();
             // Removes the first element equal to hotspot, then writes the remaining list with
             // writeXML.
             hotspots.remove(hotspot);
-            this$0.writeXML(hotspots, OKid, volume, position);
+            owner.writeXML(hotspots, issue, page, position);
             o_();
         }
 
         @Override
         public void c(int x, int y) {
-            if (!dialogShown && this$0.drawMode == 0) {
+            if (!dialogShown && owner.drawMode == 0) {
                 super.c(x, y);
             }
             if (g_2.g()) {
-                if (this$0.drawMode == 0) {
+                if (owner.drawMode == 0) {
                     tapCount = 0;
                     busy = false;
                     tapped = true;
                 }
                 // draw rectangle on mouse dragging
-                if (this$0.drawMode > 0 && pendingAdd) {
+                if (owner.drawMode > 0 && pendingAdd) {
                     needsRedraw = true;
                     // Takes the last element, the one this press added, as the hotspot being
                     // drawn. Only the x edges move: a drag right of X1 sets
                     // X2, otherwise X1 is moved, and Y1 and Y2 keep the press point.
-                    com.rennorel.Hotspot tempDraw = (com.rennorel.Hotspot) val$hotspots.get((val$hotspots.size() - 1));
+                    com.rennorel.Hotspot tempDraw = (com.rennorel.Hotspot) hotspots.get((hotspots.size() - 1));
                     if (x > tempDraw.getX1()) {
                         tempDraw.setX2(x);
                     } else {
@@ -353,17 +353,17 @@ class ImagePopupHandler extends e_2 {
         @Override
         public void b(int x, int y) {
             super.b(x, y);
-            if (g_2.g() && this$0.drawMode > 0) {
+            if (g_2.g() && owner.drawMode > 0) {
                 // A press that only added the zero-size hotspot, with no drag after it, removes
                 // that last hotspot again. Any other release while drawing writes the whole list
                 // with writeXML.
                 if (!needsRedraw && pendingAdd) {
-                    if (!val$hotspots.isEmpty()) {
-                        val$hotspots.remove(val$hotspots.get(val$hotspots.size() - 1));
+                    if (!hotspots.isEmpty()) {
+                        hotspots.remove(hotspots.get(hotspots.size() - 1));
                     }
                 } else {
                     // box drawn
-                    this$0.writeXML(val$hotspots, val$OKid, val$volume, val$position);
+                    owner.writeXML(hotspots, issue, page, position);
                 }
             }
             needsRedraw = false;
@@ -371,61 +371,61 @@ class ImagePopupHandler extends e_2 {
             Boolean aaAction = false;
             // A pending ad consumes the tap for the delayed call, but any link area under the tap
             // is still handled.
-            if (this$0.bookmarksShown) {
-                this$0.bookmarksShown = false;
-                this$0.overlay.p();
+            if (owner.bookmarksShown) {
+                owner.bookmarksShown = false;
+                owner.overlay.p();
                 aaAction = true;
-                val$contentPane.b(com.codename1.y.a.d.c());
-                this$0.a("Publi",(l_2) null);
+                contentPane.b(com.codename1.y.a.d.c());
+                owner.a("Publi",(l_2) null);
             }
             int pHeight = ac();
             int currentY = 0;
-            if (val$pageIndex[0] == 0) {
-                currentY = val$pix[0];
+            if (pageIndex[0] == 0) {
+                currentY = pix[0];
             } else {
                 int sumPix = 0;
-                for (int k = 0; k< val$pageIndex[0]; k++) {
-                    sumPix += val$sizes[k];
+                for (int k = 0; k< pageIndex[0]; k++) {
+                    sumPix += sizes[k];
                 }
-                currentY = (val$pix[0] - sumPix);
+                currentY = (pix[0] - sumPix);
             }
             // Link areas are only checked while no viewer is being opened and the page container
             // holds exactly one child.
-            if (!busy && areas != null && this$0.sectionOf(val$contentPane).bY() ==1) {
+            if (!busy && areas != null && owner.sectionOf(contentPane).bY() ==1) {
                 for(com.rennorel.LinkArea area:areas){
                     int offsetY = 0;
-                    // Unlike the painting in a(y), the letterbox offset here comes from val$wi,
-                    // and the mapping uses val$imgWidth and val$h rather than the image's own
+                    // Unlike the painting in a(y), the letterbox offset here comes from scaledHeight,
+                    // and the mapping uses imgWidth and imgHeight rather than the image's own
                     // size.
-                    if (g_2.d() >= val$wi) {
-                        offsetY = (pHeight - val$wi) / 2;
+                    if (g_2.d() >= scaledHeight) {
+                        offsetY = (pHeight - scaledHeight) / 2;
                     }
                     int pWidth = ab();
                     int areaHeight = pHeight - offsetY * 2;
-                    int x1 = area.getX1() * pWidth / val$imgWidth;
+                    int x1 = area.getX1() * pWidth / imgWidth;
                     int y1 = 0;
-                    if (val$position == val$pageIndex[0]) {
+                    if (position == pageIndex[0]) {
                         // The same page-relative correction as ry in c_. When position equals
                         // pageIndex[0], currentY is subtracted. Otherwise the current page size
                         // minus currentY is added.
-                        y1 = area.getY1() * areaHeight / val$h + offsetY - currentY;
+                        y1 = area.getY1() * areaHeight / imgHeight + offsetY - currentY;
                     } else {
-                        y1 = area.getY1() * areaHeight / val$h + offsetY + (val$sizes[val$pageIndex[0]] - currentY);
+                        y1 = area.getY1() * areaHeight / imgHeight + offsetY + (sizes[pageIndex[0]] - currentY);
                     }
-                    int x2 = area.getX2() * pWidth / val$imgWidth;
+                    int x2 = area.getX2() * pWidth / imgWidth;
                     int y2 = 0;
-                    if (val$position == val$pageIndex[0]) {
-                        y2 = area.getY2() * areaHeight / val$h + offsetY - currentY;
+                    if (position == pageIndex[0]) {
+                        y2 = area.getY2() * areaHeight / imgHeight + offsetY - currentY;
                     } else {
-                        y2 = area.getY2() * areaHeight / val$h + offsetY + (val$sizes[val$pageIndex[0]] - currentY);
+                        y2 = area.getY2() * areaHeight / imgHeight + offsetY + (sizes[pageIndex[0]] - currentY);
                     }
                     // The area top without any scroll correction, passed on to
                     // createPopupTransition.
-                    int gri = area.getY1() * areaHeight / val$h + offsetY;
+                    int gri = area.getY1() * areaHeight / imgHeight + offsetY;
                     // Are we clicking inside of a region of the page?
                     if (x > x1 && x < x2 && y > y1 && y < y2) {
                         aaAction = true;
-                        if (!this$0.clickEnabled) {
+                        if (!owner.clickEnabled) {
                             // Avoid double tap
                             System.out.println("Popup rejected!");
                             // Returning here also skips the tap counting, the delayed call and the
@@ -436,7 +436,7 @@ class ImagePopupHandler extends e_2 {
                         // returns at the check above. The mailto, dial, sound, plain video,
                         // ext:http, unmatched and picture-less pop branches set it back at once. The pic, pop,
                         // intern, close, overlay and video-with-'+' branches leave it false.
-                        this$0.clickEnabled = false;
+                        owner.clickEnabled = false;
                         if (!area.getLink().startsWith("http") && !area.getLink().startsWith("ext:http")) {
                             if (area.getLink().startsWith("mailto")) {
                                 String[] emailAddress = v.b(area.getLink(), ":");
@@ -445,7 +445,7 @@ class ImagePopupHandler extends e_2 {
                                     j1 = v.b(emailAddress[1], "+")[0];
                                 }
                                 com.codename1.y.s.c().a((new String[]{j1}), "", new com.codename1.o.a_2(""));
-                                this$0.clickEnabled = true;
+                                owner.clickEnabled = true;
                             } else if (area.getLink().startsWith("dial")) {
                                 String[] phoneNumber = v.b(area.getLink(), ":");
                                 String j1 = phoneNumber[1];
@@ -453,19 +453,19 @@ class ImagePopupHandler extends e_2 {
                                     j1 = v.b(phoneNumber[1], "+")[0];
                                 }
                                 g_2.b(j1);
-                                this$0.clickEnabled = true;
+                                owner.clickEnabled = true;
                             } else if (area.getLink().startsWith("pic")) {
                                 // check whether is a zoomed image
                                 if (area.getLink().indexOf("+") > -1) {
                                     String zoomImage = v.b(area.getLink(), ":")[1];
-                                    this$0.writeZoomPopup(val$volume, zoomImage, aq(), areaHeight, val$h, offsetY, val$pageImages, false);
-                                    val$contentPane.bT();
+                                    owner.writeZoomPopup(page, zoomImage, aq(), areaHeight, imgHeight, offsetY, pageImages, false);
+                                    contentPane.bT();
                                 } else {
                                     String[] popupPic = v.b(area.getLink(), ":");
                                     try {
                                         // substract 1 from id num to have ID begin in 0
                                         int idNum = Integer.parseInt(popupPic[1]);
-                                        this$0.updateAll(val$contentPane, val$OKid, val$allArticles, idNum - 1, val$volume, val$mainContent.aH(), val$mainContent, val$allComponents, val$form);
+                                        owner.updateAll(contentPane, issue, allArticles, idNum - 1, page, mainContent.aH(), mainContent, allComponents, tabs);
                                     } catch (NumberFormatException ex) {
                                         // malformed link, ignored
                                     }
@@ -478,27 +478,26 @@ class ImagePopupHandler extends e_2 {
                                     String[] popArg = v.b(v.b(area.getLink(), ":")[1], "+");
                                     try {
                                         int idNum = Integer.parseInt(popArg[0]);
-                                        String popupImage = val$url+val$OKid+"_revista/"+val$volume+"/IMG" +idNum+".png";
+                                        String popupImage = url+issue+"_revista/"+page+"/IMG" +idNum+".png";
                                         if (!com.codename1.k.j.a().d(popupImage)) {
-                                            this$0.clickEnabled = true;
+                                            owner.clickEnabled = true;
                                             return;
                                         }
-                                        ArticleListForm form = this$0;
                                         // The file name above uses the link number as written,
                                         // while getPageAreas gets it minus one. For example, pop:3
                                         // loads IMG3.png and the areas at index 2.
                                         idNum--;
-                                        com.rennorel.LinkArea[] popupAreas = form.getPageAreas(idNum, val$OKid, val$volume);
+                                        com.rennorel.LinkArea[] popupAreas = owner.getPageAreas(idNum, issue, page);
                                         // popArg[1] must hold "x,y". Only NumberFormatException is
                                         // caught, so a missing piece is not handled here.
                                         String[] coordinates = v.b(popArg[1], ",");
                                         int popupX = Integer.parseInt(coordinates[0]);
                                         int popupY = Integer.parseInt(coordinates[1]);
-                                        int scaledX = popupX * pWidth / val$imgWidth;
-                                        int scaledY = val$position == val$pageIndex[0] ? popupY * areaHeight / val$h + offsetY - currentY
-                                                : popupY * areaHeight / val$h + offsetY + (val$sizes[val$pageIndex[0]] - currentY);
-                                        int scaledTop = popupY * areaHeight / val$h + offsetY;
-                                        this$0.navigationEnabled = false;
+                                        int scaledX = popupX * pWidth / imgWidth;
+                                        int scaledY = position == pageIndex[0] ? popupY * areaHeight / imgHeight + offsetY - currentY
+                                                : popupY * areaHeight / imgHeight + offsetY + (sizes[pageIndex[0]] - currentY);
+                                        int scaledTop = popupY * areaHeight / imgHeight + offsetY;
+                                        owner.navigationEnabled = false;
                                         p popupContent = new p(new com.codename1.y.e.c_2());
                                         popupContent.a("PopImagen");
                                         p popupLayer = new p();
@@ -506,9 +505,9 @@ class ImagePopupHandler extends e_2 {
                                         // A one-element array, so the value set during
                                         // createPopupTransition can be read back after the call.
                                         Boolean[] shown = {false};
-                                        com.codename1.y.a.e transition = this$0.createPopupTransition(val$contentPane, popupContent, popupLayer, shown, val$pix[0].intValue(), popupImage,
-                                                val$pageImages, val$volume, popupX, popupY, scaledX, scaledY, scaledTop, popupAreas, aq(), val$pageSource,
-                                                area.getLink(), val$OKid, val$pageIndex[0], offsetY, val$form, x1, gri, x2 - x1, y2 - y1, val$hotspots);
+                                        com.codename1.y.a.e transition = owner.createPopupTransition(contentPane, popupContent, popupLayer, shown, pix[0].intValue(), popupImage,
+                                                pageImages, page, popupX, popupY, scaledX, scaledY, scaledTop, popupAreas, aq(), pageSource,
+                                                area.getLink(), issue, pageIndex[0], offsetY, tabs, x1, gri, x2 - x1, y2 - y1, hotspots);
                                         if (transition != null) {
                                             aq().aR().b(transition);
                                         } else {
@@ -522,8 +521,8 @@ class ImagePopupHandler extends e_2 {
                                                     aq().b(popupContent);
                                                 }
                                                 aq().bT();
-                                                this$0.navigationEnabled = true;
-                                                this$0.clickEnabled = true;
+                                                owner.navigationEnabled = true;
+                                                owner.clickEnabled = true;
                                             }
                                         }
                                         // Unless the link contains "zoom", popupContent is taken
@@ -542,28 +541,28 @@ class ImagePopupHandler extends e_2 {
                                         // Does nothing when already on that page or while
                                         // transitioning. A lower page number slides one way and a
                                         // higher one the other.
-                                        if (this$0.pageIndex != idNum && !this$0.transitioning) {
-                                            if (this$0.pageIndex > idNum) {
-                                                val$contentPane.b(com.codename1.y.a.d.b(0, true, 300));
+                                        if (owner.pageIndex != idNum && !owner.transitioning) {
+                                            if (owner.pageIndex > idNum) {
+                                                contentPane.b(com.codename1.y.a.d.b(0, true, 300));
                                             } else { 
-                                                val$contentPane.b(com.codename1.y.a.d.b(0, false, 300));
+                                                contentPane.b(com.codename1.y.a.d.b(0, false, 300));
                                             }
                                             // Each non-null player gets x() before the table is
                                             // cleared, so none carries over to the new page.
-                                            if (!this$0.mediaPlayers.isEmpty()) {
-                                                Enumeration keyz = this$0.mediaPlayers.elements();
+                                            if (!owner.mediaPlayers.isEmpty()) {
+                                                Enumeration keyz = owner.mediaPlayers.elements();
                                                 while (keyz.hasMoreElements()) {
                                                     com.codename1.media.b_2 as = (com.codename1.media.b_2) keyz.nextElement();
                                                     if (as != null) {
                                                         as.x();
                                                     }
                                                 }
-                                                this$0.mediaPlayers.clear();
+                                                owner.mediaPlayers.clear();
                                             }
-                                            this$0.pageIndex = idNum;
-                                            this$0.pageLoaded = false;
-                                            this$0.pageProgress = 0;
-                                            this$0.a("Publi",(l_2) null);
+                                            owner.pageIndex = idNum;
+                                            owner.pageLoaded = false;
+                                            owner.pageProgress = 0;
+                                            owner.a("Publi",(l_2) null);
                                         }
                                     } catch (NumberFormatException ex) {
                                         // malformed link, ignored
@@ -571,9 +570,9 @@ class ImagePopupHandler extends e_2 {
                                 } else if (area.getLink().startsWith("sound")) {
                                     String[] soundArg = v.b(area.getLink(), ":");
                                     String soundSource = soundArg[1];
-                                    // For example, url "U", OKid 7, volume 3 and "a.mp3" give
+                                    // For example, url "U", issue 7, page 3 and "a.mp3" give
                                     // "U7_revista/3/a.mp3".
-                                    String finalUrl=val$url+val$OKid+"_revista/"+val$volume+"/"+soundSource;
+                                    String finalUrl=url+issue+"_revista/"+page+"/"+soundSource;
                                     try {
                                         // A failed load is ignored, and clicks are enabled again
                                         // either way.
@@ -583,90 +582,90 @@ class ImagePopupHandler extends e_2 {
                                     } catch (IOException e) {
                                         // sound could not be played
                                     }
-                                    this$0.clickEnabled = true;
+                                    owner.clickEnabled = true;
                                 } else if (area.getLink().startsWith("video") ) {
                                     area.getLink();
                                     // check hotspots
                                     if(area.getLink().indexOf("+")>=0){
                                         String videoUrl=v.b(v.b(area.getLink(),":")[1],"+")[0];
-                                        String finalUrl=val$url+val$OKid+"_revista/"+val$volume+"/"+videoUrl;
+                                        String finalUrl=url+issue+"_revista/"+page+"/"+videoUrl;
                                         String coordinates=v.b(area.getLink(),"+")[1];
                                         Boolean local=(area.getLink().indexOf("@")>-1);
-                                        this$0.writeVideoHotspot(val$contentPane, val$volume, finalUrl, coordinates, aq(), areaHeight, val$h, offsetY, false, val$issueLock, local);
+                                        owner.writeVideoHotspot(contentPane, page, finalUrl, coordinates, aq(), areaHeight, imgHeight, offsetY, false, issueLock, local);
                                     }else {
-                                        this$0.playMedia_mplayer(val$contentPane, v.b(area.getLink(), ":")[1], val$volume, val$form);
-                                        this$0.clickEnabled = true;
+                                        owner.playMedia_mplayer(contentPane, v.b(area.getLink(), ":")[1], page, tabs);
+                                        owner.clickEnabled = true;
                                     }
                                 } else if (area.getLink().startsWith("close")) {
-                                    String imageFile = val$url+val$OKid+"_revista/"+val$volume+"/IMGP" +val$position+".png";
+                                    String imageFile = url+issue+"_revista/"+page+"/IMGP" +position+".png";
                                     // The element at position must be a LinkArea[], or the cast in
                                     // the branches below throws ClassCastException.
-                                    ArrayList issueAreas = this$0.getIssueAreas(val$volume);
-                                    this$0.navigationEnabled = true;
+                                    ArrayList issueAreas = owner.getIssueAreas(page);
+                                    owner.navigationEnabled = true;
                                     // Lists are checked in a fixed order, and only the first list
-                                    // holding this volume is undone and cleared.
-                                    if (this$0.noneOverlays.contains(val$volume)) {
-                                        // The int volume is turned into a position with indexOf
-                                        // and then removed by index. Calling remove(val$volume)
-                                        // with the plain int would treat the volume as an index
+                                    // holding this page is undone and cleared.
+                                    if (owner.noneOverlays.contains(page)) {
+                                        // The int page is turned into a position with indexOf
+                                        // and then removed by index. Calling remove(page)
+                                        // with the plain int would treat the page as an index
                                         // instead.
-                                        this$0.noneOverlays.remove(this$0.noneOverlays.indexOf(Integer.valueOf(val$volume)));
-                                        this$0.reSwipe(val$contentPane, val$OKid, val$sizes, val$allArticles, val$volume, this, (com.rennorel.LinkArea[]) issueAreas.get(val$position), imageFile, val$id, val$position, val$mainContent, "none", val$form, val$allComponents, val$preLoaded, val$ID);
-                                    } else if (this$0.flipOverlays.contains(val$volume)) {
-                                        this$0.flipOverlays.remove(this$0.flipOverlays.indexOf(Integer.valueOf(val$volume)));
-                                        this$0.reSwipe(val$contentPane, val$OKid, val$sizes, val$allArticles, val$volume, this, (com.rennorel.LinkArea[]) issueAreas.get(val$position), imageFile, val$id, val$position, val$mainContent, "flip", val$form, val$allComponents, val$preLoaded, val$ID);
-                                    } else if (this$0.fadeOverlays.contains(val$volume)) {
-                                        this$0.fadeOverlays.remove(this$0.fadeOverlays.indexOf(Integer.valueOf(val$volume)));
-                                        this$0.reSwipe(val$contentPane, val$OKid, val$sizes, val$allArticles, val$volume, this, (com.rennorel.LinkArea[]) issueAreas.get(val$position), imageFile, val$id, val$position, val$mainContent, "fade", val$form, val$allComponents, val$preLoaded, val$ID);
-                                    } else if (this$0.downslideOverlays.contains(val$volume)) {
-                                        this$0.downslideOverlays.remove(this$0.downslideOverlays.indexOf(Integer.valueOf(val$volume)));
-                                        this$0.reSwipe(val$contentPane, val$OKid, val$sizes, val$allArticles, val$volume, this, (com.rennorel.LinkArea[]) issueAreas.get(val$position), imageFile, val$id, val$position, val$mainContent, "downslide", val$form, val$allComponents, val$preLoaded, val$ID);
-                                    } else if (this$0.upslideOverlays.contains(val$volume)) {
-                                        this$0.upslideOverlays.remove(this$0.upslideOverlays.indexOf(Integer.valueOf(val$volume)));
-                                        this$0.reSwipe(val$contentPane, val$OKid, val$sizes, val$allArticles, val$volume, this, (com.rennorel.LinkArea[]) issueAreas.get(val$position), imageFile, val$id, val$position, val$mainContent, "upslide", val$form, val$allComponents, val$preLoaded, val$ID);
-                                    } else if (this$0.leftslideOverlays.contains(val$volume)) {
-                                        this$0.leftslideOverlays.remove(this$0.leftslideOverlays.indexOf(Integer.valueOf(val$volume)));
-                                        this$0.reSwipe(val$contentPane, val$OKid, val$sizes, val$allArticles, val$volume, this, (com.rennorel.LinkArea[]) issueAreas.get(val$position), imageFile, val$id, val$position, val$mainContent, "leftslide", val$form, val$allComponents, val$preLoaded, val$ID);
-                                    } else if (this$0.rightslideOverlays.contains(val$volume)) {
-                                        this$0.rightslideOverlays.remove(this$0.rightslideOverlays.indexOf(Integer.valueOf(val$volume)));
-                                        this$0.reSwipe(val$contentPane, val$OKid, val$sizes, val$allArticles, val$volume, this, (com.rennorel.LinkArea[]) issueAreas.get(val$position), imageFile, val$id, val$position, val$mainContent, "rightslide", val$form, val$allComponents, val$preLoaded, val$ID);
+                                        owner.noneOverlays.remove(owner.noneOverlays.indexOf(Integer.valueOf(page)));
+                                        owner.reSwipe(contentPane, issue, sizes, allArticles, page, this, (com.rennorel.LinkArea[]) issueAreas.get(position), imageFile, id, position, mainContent, "none", tabs, allComponents, preLoaded, key);
+                                    } else if (owner.flipOverlays.contains(page)) {
+                                        owner.flipOverlays.remove(owner.flipOverlays.indexOf(Integer.valueOf(page)));
+                                        owner.reSwipe(contentPane, issue, sizes, allArticles, page, this, (com.rennorel.LinkArea[]) issueAreas.get(position), imageFile, id, position, mainContent, "flip", tabs, allComponents, preLoaded, key);
+                                    } else if (owner.fadeOverlays.contains(page)) {
+                                        owner.fadeOverlays.remove(owner.fadeOverlays.indexOf(Integer.valueOf(page)));
+                                        owner.reSwipe(contentPane, issue, sizes, allArticles, page, this, (com.rennorel.LinkArea[]) issueAreas.get(position), imageFile, id, position, mainContent, "fade", tabs, allComponents, preLoaded, key);
+                                    } else if (owner.downslideOverlays.contains(page)) {
+                                        owner.downslideOverlays.remove(owner.downslideOverlays.indexOf(Integer.valueOf(page)));
+                                        owner.reSwipe(contentPane, issue, sizes, allArticles, page, this, (com.rennorel.LinkArea[]) issueAreas.get(position), imageFile, id, position, mainContent, "downslide", tabs, allComponents, preLoaded, key);
+                                    } else if (owner.upslideOverlays.contains(page)) {
+                                        owner.upslideOverlays.remove(owner.upslideOverlays.indexOf(Integer.valueOf(page)));
+                                        owner.reSwipe(contentPane, issue, sizes, allArticles, page, this, (com.rennorel.LinkArea[]) issueAreas.get(position), imageFile, id, position, mainContent, "upslide", tabs, allComponents, preLoaded, key);
+                                    } else if (owner.leftslideOverlays.contains(page)) {
+                                        owner.leftslideOverlays.remove(owner.leftslideOverlays.indexOf(Integer.valueOf(page)));
+                                        owner.reSwipe(contentPane, issue, sizes, allArticles, page, this, (com.rennorel.LinkArea[]) issueAreas.get(position), imageFile, id, position, mainContent, "leftslide", tabs, allComponents, preLoaded, key);
+                                    } else if (owner.rightslideOverlays.contains(page)) {
+                                        owner.rightslideOverlays.remove(owner.rightslideOverlays.indexOf(Integer.valueOf(page)));
+                                        owner.reSwipe(contentPane, issue, sizes, allArticles, page, this, (com.rennorel.LinkArea[]) issueAreas.get(position), imageFile, id, position, mainContent, "rightslide", tabs, allComponents, preLoaded, key);
                                     }
                                 } else {
-                                    this$0.clickEnabled = true;
+                                    owner.clickEnabled = true;
                                 }
                             } else {
                                 String[] fullPic = v.b(area.getLink(), ":");
                                 try {
                                     // substract 1 from id num to have ID begin in 0
                                     int idNum = Integer.parseInt(fullPic[1]);
-                                    com.rennorel.LinkArea[] overlayShape = this$0.getPageAreas(idNum - 1, val$OKid, val$volume);
-                                    // The volume is recorded in the overlay list that matches the
+                                    com.rennorel.LinkArea[] overlayShape = owner.getPageAreas(idNum - 1, issue, page);
+                                    // The page is recorded in the overlay list that matches the
                                     // link prefix. A later "close" link looks through these lists
                                     // to undo it. "full" is recorded as "flip".
                                     if (overlayShape != null) {
-                                        this$0.navigationEnabled = false;
-                                        String imageFile = val$url+val$OKid+"_revista/"+val$volume+"/IMG" +idNum+".png";
+                                        owner.navigationEnabled = false;
+                                        String imageFile = url+issue+"_revista/"+page+"/IMG" +idNum+".png";
                                         if (area.getLink().startsWith("full")) {
-                                            this$0.flipOverlays.add(val$volume);
-                                            this$0.reSwipe(val$contentPane, val$OKid, val$sizes, val$allArticles, val$volume, this, overlayShape, imageFile, val$id, val$position, val$mainContent, "flip", val$form, val$allComponents, val$preLoaded, val$ID);
+                                            owner.flipOverlays.add(page);
+                                            owner.reSwipe(contentPane, issue, sizes, allArticles, page, this, overlayShape, imageFile, id, position, mainContent, "flip", tabs, allComponents, preLoaded, key);
                                         } else if (area.getLink().startsWith("none")) {
-                                            this$0.noneOverlays.add(val$volume);
-                                            this$0.reSwipe(val$contentPane, val$OKid, val$sizes, val$allArticles, val$volume, this, overlayShape, imageFile, val$id, val$position, val$mainContent, "none", val$form, val$allComponents, val$preLoaded, val$ID);
+                                            owner.noneOverlays.add(page);
+                                            owner.reSwipe(contentPane, issue, sizes, allArticles, page, this, overlayShape, imageFile, id, position, mainContent, "none", tabs, allComponents, preLoaded, key);
                                         } else if (area.getLink().startsWith("fade")) {
-                                            this$0.fadeOverlays.add(val$volume);
-                                            this$0.reSwipe(val$contentPane, val$OKid, val$sizes, val$allArticles, val$volume, this, overlayShape, imageFile, val$id, val$position, val$mainContent, "fade", val$form, val$allComponents, val$preLoaded, val$ID);
+                                            owner.fadeOverlays.add(page);
+                                            owner.reSwipe(contentPane, issue, sizes, allArticles, page, this, overlayShape, imageFile, id, position, mainContent, "fade", tabs, allComponents, preLoaded, key);
                                         } else if (area.getLink().startsWith("downslide")) {
-                                            this$0.downslideOverlays.add(val$volume);
-                                            this$0.reSwipe(val$contentPane, val$OKid, val$sizes, val$allArticles, val$volume, this, overlayShape, imageFile, val$id, val$position, val$mainContent, "downslide", val$form, val$allComponents, val$preLoaded, val$ID);
+                                            owner.downslideOverlays.add(page);
+                                            owner.reSwipe(contentPane, issue, sizes, allArticles, page, this, overlayShape, imageFile, id, position, mainContent, "downslide", tabs, allComponents, preLoaded, key);
                                         } else if (area.getLink().startsWith("upslide")) {
-                                            this$0.upslideOverlays.add(val$volume);
-                                            this$0.reSwipe(val$contentPane, val$OKid, val$sizes, val$allArticles, val$volume, this, overlayShape, imageFile, val$id, val$position, val$mainContent, "upslide", val$form, val$allComponents, val$preLoaded, val$ID);
+                                            owner.upslideOverlays.add(page);
+                                            owner.reSwipe(contentPane, issue, sizes, allArticles, page, this, overlayShape, imageFile, id, position, mainContent, "upslide", tabs, allComponents, preLoaded, key);
                                         } else if (area.getLink().startsWith("leftslide")) {
-                                            this$0.leftslideOverlays.add(val$volume);
-                                            this$0.reSwipe(val$contentPane, val$OKid, val$sizes, val$allArticles, val$volume, this, overlayShape, imageFile, val$id, val$position, val$mainContent, "leftslide", val$form, val$allComponents, val$preLoaded, val$ID);
+                                            owner.leftslideOverlays.add(page);
+                                            owner.reSwipe(contentPane, issue, sizes, allArticles, page, this, overlayShape, imageFile, id, position, mainContent, "leftslide", tabs, allComponents, preLoaded, key);
                                         } else if (area.getLink().startsWith("rightslide")) {
-                                            this$0.rightslideOverlays.add(val$volume);
-                                            this$0.reSwipe(val$contentPane, val$OKid, val$sizes, val$allArticles, val$volume, this, overlayShape, imageFile, val$id, val$position, val$mainContent, "rightslide", val$form, val$allComponents, val$preLoaded, val$ID);
+                                            owner.rightslideOverlays.add(page);
+                                            owner.reSwipe(contentPane, issue, sizes, allArticles, page, this, overlayShape, imageFile, id, position, mainContent, "rightslide", tabs, allComponents, preLoaded, key);
                                         }
                                     }
                                 } catch (NumberFormatException ex) {
@@ -680,23 +679,23 @@ class ImagePopupHandler extends e_2 {
                             if(area.getLink().indexOf("+")>=0){
                                 String videoUrl=v.b(area.getLink(),"+")[0];
                                 String coordinates=v.b(area.getLink(),"+")[1];
-                                this$0.writeHotspot(val$contentPane, val$volume, videoUrl, coordinates, aq(), areaHeight, val$h, offsetY, val$allComponents, false);
+                                owner.writeHotspot(contentPane, page, videoUrl, coordinates, aq(), areaHeight, imgHeight, offsetY, allComponents, false);
                             }else if (area.getLink().startsWith("http")) {
                                 System.out.println("CLICK!! en " + link);
-                                this$0.webUrl = link;
-                                this$0.webCloseLabel = "Cierra web";
+                                owner.webUrl = link;
+                                owner.webCloseLabel = "Cierra web";
                                 // The close label follows the URL: "youtube" gives the video
                                 // label, "maps" or "sharing" gives the map label.
-                                if (this$0.webUrl.indexOf("youtube") >= 0) {
-                                    this$0.webCloseLabel = "Cierra vídeo";
-                                } else if (this$0.webUrl.indexOf("maps") >= 0|| this$0.webUrl.indexOf("sharing") >= 0) {
-                                    this$0.webCloseLabel = "Cierra mapa";
+                                if (owner.webUrl.indexOf("youtube") >= 0) {
+                                    owner.webCloseLabel = "Cierra vídeo";
+                                } else if (owner.webUrl.indexOf("maps") >= 0|| owner.webUrl.indexOf("sharing") >= 0) {
+                                    owner.webCloseLabel = "Cierra mapa";
                                 }
-                                this$0.playWebMedia(val$contentPane, val$form, val$mainContent, val$mainContent.aH());
+                                owner.playWebMedia(contentPane, tabs, mainContent, mainContent.aH());
                             } else if (area.getLink().startsWith("ext:http")) {
                                 // opened outside the app
                                 g_2.a(v.b(link, "ext:")[1]);
-                                this$0.clickEnabled = true;
+                                owner.clickEnabled = true;
                             }
                         }
                     }
@@ -706,41 +705,41 @@ class ImagePopupHandler extends e_2 {
         // check if repeated tap
         if (tapCount < 1) {
             tapCount++;
-            new com.codename1.y.k.g(() -> tapCount = 0).a(500, false, val$contentPane);
-        } else if (this$0.drawMode == 0) {
+            new com.codename1.y.k.g(() -> tapCount = 0).a(500, false, contentPane);
+        } else if (owner.drawMode == 0) {
             // Returns before the viewer and the delayed call, leaving tapCount at its count.
             if (g_2.c() > g_2.d()) {
                 return;
             }
             tapCount = 0;
-            final ap currentForm = val$form;
+            final ap currentForm = tabs;
             final p mainContent = currentForm.aq();
             // With more than two children the extras are removed. If that throws
             // IndexOutOfBoundsException, every child is removed, last first.
-            if (this$0.sectionOf(val$contentPane).bY() > 2) {
+            if (owner.sectionOf(contentPane).bY() > 2) {
                 try {
-                    this$0.collapseSection(val$contentPane, val$form);
+                    owner.collapseSection(contentPane, tabs);
                 } catch (IndexOutOfBoundsException e) {
-                    while (this$0.sectionOf(val$contentPane).bY() > 0) {
-                        this$0.sectionOf(val$contentPane).b(this$0.sectionOf(val$contentPane).y(this$0.sectionOf(val$contentPane).bY()-1));
+                    while (owner.sectionOf(contentPane).bY() > 0) {
+                        owner.sectionOf(contentPane).b(owner.sectionOf(contentPane).y(owner.sectionOf(contentPane).bY()-1));
                     }
-                    val$contentPane.bT();
+                    contentPane.bT();
                 }
             }
-            this$0.navigationEnabled = false;
+            owner.navigationEnabled = false;
             busy = true;
             try {
                 com.codename1.f.d g = new SwipeBackTracker(this, mainContent, currentForm);
                 g.a("VistaImagen");
-                if ((val$duration <= g_2.d()) && (g_2.g())) {
+                if ((height <= g_2.d()) && (g_2.g())) {
                     g.a_(0);
                 } else {
                     g.a_(1);
                 }
-                if (val$pageSource == null) {
-                    g.a(new com.rennorel.CachedImage(val$fileName).getImage());
+                if (pageSource == null) {
+                    g.a(new com.rennorel.CachedImage(fileName).getImage());
                 } else {
-                    g.a(this$0.createImage_sl(val$pageSource, val$pageImages, aq(), val$hotspots));
+                    g.a(owner.createImage_sl(pageSource, pageImages, aq(), hotspots));
                 }
                 mainContent.b(currentForm, g, null);
                 mainContent.bT();
@@ -748,8 +747,8 @@ class ImagePopupHandler extends e_2 {
                 float ratioX = (float) x / g_2.c();
                 // For example, y = 100, currentY = 300 and wi = 2000 give 0.2. When the tap is not
                 // on the page at position and position is 0, ratioY is 0.
-                float ratioY = val$position == val$pageIndex[0] ? (float) (y + currentY) / val$wi
-                        : val$position - 1 >= 0 ? (float) (currentY - val$sizes[val$position - 1] + y) / val$wi : 0.0f;
+                float ratioY = position == pageIndex[0] ? (float) (y + currentY) / scaledHeight
+                        : position - 1 >= 0 ? (float) (currentY - sizes[position - 1] + y) / scaledHeight : 0.0f;
                 // Taps in the outer 30 percent snap to the edge: a ratio above 0.7 becomes 1.0 and
                 // one below 0.3 becomes 0.0. For example, x = 400 with g_2.c() = 500 gives 0.8,
                 // which becomes 1.0.
@@ -763,42 +762,42 @@ class ImagePopupHandler extends e_2 {
         }
         // Copies pageIndex[0] now, so the delayed call below uses the page index as it was at
         // release time, even if the shared array changes during the 200 ms wait.
-        int pageIndex = val$pageIndex[0];
+        int pageIndex = this.pageIndex[0];
         // The delayed call is skipped when this release hit a link area or a pending ad, when a
         // drag set tapped, or while issueLock[0] is true. It is also skipped in effect if a second
         // tap comes first, because that tap resets tapCount to 0 before the call checks for 1.
-        if (!aaAction && !tapped && !val$issueLock[0]) {
-            new com.codename1.y.k.g(() -> reopenAfterTap(val$contentPane, val$form, val$OKid, val$volume, pageIndex)).a(200, false, val$contentPane);
+        if (!aaAction && !tapped && !issueLock[0]) {
+            new com.codename1.y.k.g(() -> reopenAfterTap(contentPane, tabs, issue, page, pageIndex)).a(200, false, contentPane);
         }
         busy = false;
         }
 
         // runs after a single tap unless another tap reset the counter
-        private void reopenAfterTap(x contentPane, ap form, int OKid, int volume, int pageIndex) {
+        private void reopenAfterTap(x contentPane, ap tabs, int issue, int page, int pageIndex) {
             // tapCount is still 1 only if no second tap arrived and the 500 ms reset has not yet
             // run.
             if (tapCount == 1) {
-                if (this$0.sectionOf(contentPane).bY() > 2) {
+                if (owner.sectionOf(contentPane).bY() > 2) {
                     try {
-                        this$0.collapseSection(contentPane, form);
+                        owner.collapseSection(contentPane, tabs);
                     } catch (IndexOutOfBoundsException e) {
-                        while (this$0.sectionOf(contentPane).bY() > 0) {
-                            this$0.sectionOf(contentPane).b(this$0.sectionOf(contentPane).y(this$0.sectionOf(contentPane).bY() - 1));
+                        while (owner.sectionOf(contentPane).bY() > 0) {
+                            owner.sectionOf(contentPane).b(owner.sectionOf(contentPane).y(owner.sectionOf(contentPane).bY() - 1));
                         }
                         contentPane.bT();
                     }
                 } else {
-                    this$0.openIssue(contentPane, OKid, volume, pageIndex, form);
+                    owner.openIssue(contentPane, issue, page, pageIndex, tabs);
                 }
             }
         }
 
         /**
-         * Rebuilt from g_2.c() and val$duration on each call.
+         * Rebuilt from g_2.c() and height on each call.
          */
         @Override
         protected com.codename1.y.c.a_2 a() {
-            return new com.codename1.y.c.a_2(g_2.c(), val$duration);
+            return new com.codename1.y.c.a_2(g_2.c(), height);
         }
 
 }

@@ -27,8 +27,8 @@ class SwipeBackTracker extends d {
 		// This runs on every call while g_() is at or below 1.1, with no threshold latch as in
 		// SwipeDragTracker.
 		if (g_() <= 1.1d) {
-			if (!popup.val$lowMem)
-				popup.this$0.dirty = true;
+			if (!popup.lowMem)
+				popup.owner.dirty = true;
 			
 			popup.busy = false;
 			track.b(this, handler, null);
@@ -52,10 +52,10 @@ class SwipeBackTracker extends d {
 		if (skipNext) skipNext = false; else {
 			if (retryCount < 1) {
 				retryCount++;
-				new g(() -> retryCount = 0).a(500, false, popup.val$contentPane);
+				new g(() -> retryCount = 0).a(500, false, popup.contentPane);
 			} else {
-				if (!popup.val$lowMem)
-					popup.this$0.dirty = true;
+				if (!popup.lowMem)
+					popup.owner.dirty = true;
 				
 				popup.busy = false;
 				b(1.0f);
@@ -64,8 +64,8 @@ class SwipeBackTracker extends d {
 						track.b(this, handler, null);
 					}
 					// This runs even when track.y(this) is false.
-					popup.val$contentPane.bT();
-				}).a(300, false, popup.val$contentPane);
+					popup.contentPane.bT();
+				}).a(300, false, popup.contentPane);
 			}
 		}
 	}

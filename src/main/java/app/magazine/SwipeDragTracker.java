@@ -27,8 +27,8 @@ class SwipeDragTracker extends d {
 		// later falls back to 1.1 or below.
 		if (g_() > 1.1d) passedThreshold = true;
 		if (passedThreshold && g_() <= 1.1d) {
-			if (!popup.val$lowMem)
-				popup.this$0.dirty = true;
+			if (!popup.lowMem)
+				popup.owner.dirty = true;
 			
 			popup.dialogShown = false;
 			passedThreshold = false;
@@ -36,7 +36,7 @@ class SwipeDragTracker extends d {
 			if (track.y(this)){
 				track.b(this, handler, null);
 				o_();
-				popup.val$contentPane.bT();	
+				popup.contentPane.bT();	
 			}
 		}
 		
@@ -60,7 +60,7 @@ class SwipeDragTracker extends d {
 			popup.busy = false;
 			track.b(this, handler, null);
 			o_();
-			popup.val$contentPane.bT();	
+			popup.contentPane.bT();	
 		}
 		
 		// A release after movement only clears moved. Otherwise the first tap with g_() above 1.0
@@ -69,12 +69,12 @@ class SwipeDragTracker extends d {
 			if (popup.tapCount < 1) {
 				if (g_() > 1.0d) {
 					popup.tapCount++;
-					new g(() -> popup.tapCount = 0).a(500, false, popup.val$contentPane);
+					new g(() -> popup.tapCount = 0).a(500, false, popup.contentPane);
 				}
 			} else {
 				popup.tapCount = 0;
-				if (!popup.val$lowMem)
-					popup.this$0.dirty = true;
+				if (!popup.lowMem)
+					popup.owner.dirty = true;
 				
 				popup.dialogShown = false;
 				passedThreshold = false;
@@ -84,9 +84,9 @@ class SwipeDragTracker extends d {
 					if (track.y(this)) {
 						track.b(this, handler, null);
 						o_();
-						popup.val$contentPane.bT();
+						popup.contentPane.bT();
 					}
-				}).a(300, false, popup.val$contentPane);
+				}).a(300, false, popup.contentPane);
 			}
 		}		
 	}

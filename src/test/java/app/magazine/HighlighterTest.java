@@ -57,7 +57,7 @@ class HighlighterTest {
         // dragged left of the press, the stroke's start moves
         assertTrue(strokes().contains("<trazo x1=\"100\" y1=\"1250\" x2=\"300\" y2=\"1250\" tipo=\"2\"/>"));
         Phone.run("press 500 1600", "release 500 1600", "wait 600");
-        assertEquals(1, button().val$hotspots.size());
+        assertEquals(1, button().hotspots.size());
         // a drag from a press on the stroke draws nothing and leaves the stroke as it was
         Phone.run("press 200 1250", "drag 600 1250", "release 600 1250", "press 200 1700", "release 200 1700", "wait 600");
         assertTrue(strokes().contains("<trazo x1=\"100\" y1=\"1250\" x2=\"300\" y2=\"1250\" tipo=\"2\"/>"));
@@ -67,6 +67,6 @@ class HighlighterTest {
         String out = pen("Azul");
         assertTrue(out.contains("e_2 Rotulador2 uiid=ContenedorBlanco"), out);
         Phone.run("press 300 1500", "drag 700 1500", "release 700 1500", "wait 600");
-        assertEquals(1, button().val$hotspots.size());
+        assertEquals(1, button().hotspots.size());
     }
 }

@@ -54,7 +54,7 @@ class PageLinksTest {
 
     // The app, reached from the page button of the shown page.
     static ArticleListForm app() {
-        return button().this$0;
+        return button().owner;
     }
 
     static ImagePopupHandler button() {

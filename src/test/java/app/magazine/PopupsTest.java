@@ -51,9 +51,9 @@ class PopupsTest {
         // popzoom:3+25,105: from image 5-45 x 85-100 to the picture's size at 25,105, the backdrop under it until it goes
         String out = shown(tap(270, 1149));
         assertTrue(out.contains("p uiid=PopImagen @0,0 1080x1920\n          p uiid=PopImagen @0,0 1080x1920\n            " + POPUP), out);
-        assertEquals(List.of(app().localUrl(2) + "2/IMG3.png"), button().val$pageImages);
+        assertEquals(List.of(app().localUrl(2) + "2/IMG3.png"), button().pageImages);
         assertFalse(shown(tap(540, 1500)).contains("PopImagen"));
-        assertTrue(button().val$pageImages.isEmpty());
+        assertTrue(button().pageImages.isEmpty());
         // pic:2+25,105 pops IMG2 up zoomed
         assertTrue(shown(tap(810, 285)).contains("PageZoomHandler uiid=PopImagen bg=IMG 40x30 @270,1284 432x324"));
     }

@@ -28,7 +28,7 @@ class ZoomTest {
         // on a page with a stroke the viewer gets a new picture of the page picture's size, built with it
         HighlighterTest.pen("Verde");
         Phone.run("press 300 1250", "drag 700 1250", "release 700 1250", "wait 600", "tap Verde", "tap 540 1250", "wait 600");
-        com.codename1.y.z picture = button().val$pageSource;
+        com.codename1.y.z picture = button().pageSource;
         String out = Phone.run("pinch Pagina1");
         assertTrue(out.contains("  SwipeDragTracker uiid=VistaImagen image=IMG 100x150 @0,0 1080x1920") && !out.contains("Tabs Tabs"), out);
         assertNotSame(picture, ((com.codename1.f.d) com.codename1.y.s.c().z().y(0)).getImage());

@@ -2,7 +2,7 @@ package app.magazine;
 
 /**
  * Binds the form, progress, menus and both containers to one listener, and sends each event to
- * access$33300 with them.
+ * ignoreMenuAction with them.
  */
 final class ActionCallback implements com.codename1.y.b.b_2 {
     private final ArticleListForm owner;
@@ -32,6 +32,6 @@ final class ActionCallback implements com.codename1.y.b.b_2 {
      */
     @Override
     public void a(com.codename1.y.b.a_2 event) {
-        ArticleListForm.access$33300(this.owner, this.form, this.progress, this.north, this.center, this.sideMenu, this.topMenu, event);
+        ArticleListForm.ignoreMenuAction(this.owner, this.form, this.progress, this.north, this.center, this.sideMenu, this.topMenu, event);
     }
 }

@@ -1,7 +1,7 @@
 package app.magazine;
 
 /**
- * Deferred form of ActionCallback2: the same entry, source and component go to
+ * Deferred form of ReminderTimeListener: the same entry, source and component go to
  * ArticleListForm.runActionTask when run, with no event.
  */
 final class ActionTask implements Runnable {

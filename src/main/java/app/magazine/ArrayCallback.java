@@ -3,8 +3,8 @@ package app.magazine;
 import com.codename1.y.e_2;
 
 /**
- * Sends events to access$33800. It captures the same values as SortCallback, which targets
- * access$33900.
+ * Sends events to toggleGreenPen. It captures the same values as SortCallback, which targets
+ * toggleBluePen.
  */
 final class ArrayCallback implements com.codename1.y.b.b_2 {
     private final ArticleListForm owner;
@@ -25,6 +25,6 @@ final class ArrayCallback implements com.codename1.y.b.b_2 {
 
     @Override
     public void a(com.codename1.y.b.a_2 event) {
-        ArticleListForm.access$33800(this.owner, this.views, this.view, this.renderer, event);
+        ArticleListForm.toggleGreenPen(this.owner, this.views, this.view, this.renderer, event);
     }
 }

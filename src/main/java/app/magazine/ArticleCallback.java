@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 /**
  * On each event, forwards the captured view, component, list, article and three ints to
- * ArticleView.access$300, with the event last. start, end and step are copied at creation, so
+ * ArticleView.openChosenArticle, with the event last. start, end and step are copied at creation, so
  * every event reuses the same range. items is shared with the caller.
  */
 final class ArticleCallback implements b_2 {
@@ -38,6 +38,6 @@ final class ArticleCallback implements b_2 {
 
 	@Override
 	public void a(final a_2 event) {
-		ArticleView.access$300(this.owner, this.component, this.items, this.article, this.start, this.end, this.step, event);
+		ArticleView.openChosenArticle(this.owner, this.component, this.items, this.article, this.start, this.end, this.step, event);
 	}
 }

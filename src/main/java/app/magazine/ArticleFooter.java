@@ -20,12 +20,12 @@ class ArticleFooter {
     }
 
     // the tab is built: the issue's contents
-    static void access$300(ArticleFooter articleFooter) {
+    static void buildContentsTab(ArticleFooter articleFooter) {
         articleFooter.owner.contentsTab(articleFooter.issue, articleFooter.panel);
     }
 
     // the built container goes into the tabs, then the form is laid out again
-    static void access$400(ArticleFooter articleFooter, p container, ap tabs, x form) {
+    static void addContentsTab(ArticleFooter articleFooter, p container, ap tabs, x form) {
         tabs.a("", container);
         form.bT();
     }

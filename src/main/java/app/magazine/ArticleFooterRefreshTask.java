@@ -5,7 +5,7 @@ import com.codename1.y.p;
 import com.codename1.y.x;
 
 /**
- * Same shape as ArticleHeaderRefreshTask but forwards to ArticleFooter.access$400.
+ * Same shape as ArticleHeaderRefreshTask but forwards to ArticleFooter.addContentsTab.
  */
 final class ArticleFooterRefreshTask implements Runnable {
 	private final ArticleFooter	owner;
@@ -26,6 +26,6 @@ final class ArticleFooterRefreshTask implements Runnable {
 
 	@Override
 	public void run() {
-		ArticleFooter.access$400(this.owner, this.component, this.model, this.painter);
+		ArticleFooter.addContentsTab(this.owner, this.component, this.model, this.painter);
 	}
 }

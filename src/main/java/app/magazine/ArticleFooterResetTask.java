@@ -1,7 +1,7 @@
 package app.magazine;
 
 /**
- * Calls ArticleFooter.access$300 with only the captured footer.
+ * Calls ArticleFooter.buildContentsTab with only the captured footer.
  */
 final class ArticleFooterResetTask implements Runnable {
 	private final ArticleFooter owner;
@@ -16,6 +16,6 @@ final class ArticleFooterResetTask implements Runnable {
 
 	@Override
 	public void run() {
-		ArticleFooter.access$300(this.owner);
+		ArticleFooter.buildContentsTab(this.owner);
 	}
 }

@@ -24,12 +24,12 @@ class ArticleHeader {
     }
 
     // the tab is built: a placeholder until the cover comes
-    static void access$300(ArticleHeader articleHeader) {
+    static void buildCoverTab(ArticleHeader articleHeader) {
         articleHeader.owner.coverTab(articleHeader.form, articleHeader.tabs, articleHeader.issue, articleHeader.panel);
     }
 
     // the built container goes into the tabs, then the form is laid out again
-    static void access$400(ArticleHeader articleHeader, p container, ap tabs, x form) {
+    static void addCoverTab(ArticleHeader articleHeader, p container, ap tabs, x form) {
         tabs.a("", container);
         form.bT();
     }

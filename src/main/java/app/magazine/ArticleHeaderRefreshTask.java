@@ -5,7 +5,7 @@ import com.codename1.y.p;
 import com.codename1.y.x;
 
 /**
- * Forwards component, model and painter to ArticleHeader.access$400 in that order, after the
+ * Forwards component, model and painter to ArticleHeader.addCoverTab in that order, after the
  * header itself.
  */
 final class ArticleHeaderRefreshTask implements Runnable {
@@ -27,6 +27,6 @@ final class ArticleHeaderRefreshTask implements Runnable {
 
 	@Override
 	public void run() {
-		ArticleHeader.access$400(this.owner, this.component, this.model, this.painter);
+		ArticleHeader.addCoverTab(this.owner, this.component, this.model, this.painter);
 	}
 }

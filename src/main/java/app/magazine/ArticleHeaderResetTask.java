@@ -1,7 +1,7 @@
 package app.magazine;
 
 /**
- * Calls ArticleHeader.access$300 with only the captured header.
+ * Calls ArticleHeader.buildCoverTab with only the captured header.
  */
 final class ArticleHeaderResetTask implements Runnable {
 	private final ArticleHeader owner;
@@ -16,6 +16,6 @@ final class ArticleHeaderResetTask implements Runnable {
 
 	@Override
 	public void run() {
-		ArticleHeader.access$300(this.owner);
+		ArticleHeader.buildCoverTab(this.owner);
 	}
 }

@@ -159,7 +159,7 @@ public class ArticleListForm extends ArticleLoader {
         }
     }
 
-    static boolean access$6800(ArticleListForm owner, ArrayList list, String key) { return list.contains(key); }
+    static boolean isMarked(ArticleListForm owner, ArrayList list, String key) { return list.contains(key); }
 
     // Catalogue and menu
     // "Cargando" again: its hook queues the catalogue.
@@ -173,7 +173,7 @@ public class ArticleListForm extends ArticleLoader {
         com.codename1.k.o.a().a(loader);
     }
 
-    // One button per publication; a tap opens its Portal (access$33500).
+    // One button per publication; a tap opens its Portal (openPublication).
     @Override
     protected void publicacionesShow(com.codename1.ui.Form f) {
         for (int i = 0; i < publications.length; i++) {
@@ -195,15 +195,15 @@ public class ArticleListForm extends ArticleLoader {
         com.codename1.y.g_2.a(ProviderTask.of(this, f, findTabs(f), f)); // the issues' covers and contents
     }
 
-    // The section's title; its articles come deferred (access$33400); the categories menu loads into the top bar.
+    // The section's title; its articles come deferred (loadSectionArticles); the categories menu loads into the top bar.
     @Override
     protected void noticiasShow(com.codename1.ui.Form f) {
         if (sectionTitle.length() > 0) {
             findLabel(f).b(sectionTitle);
         }
         com.codename1.y.g_2.a(RefreshTask.create(this, findContainer1(f), f, findContainer(f), null));
-        access$7800(this, findContainer1(f));
-        access$8100(this, f, findContainer1(f), null, null);
+        showMenuProgress(this, findContainer1(f));
+        loadCategoryMenu(this, f, findContainer1(f), null, null);
     }
 
     @Override
@@ -237,8 +237,8 @@ public class ArticleListForm extends ArticleLoader {
     @Override
     protected void noticiasBtnSlide(com.codename1.y.m c, com.codename1.y.b.a_2 ev) {
         com.codename1.y.x form = com.codename1.y.s.c().z();
-        access$7800(this, findContainer1(form));
-        access$8100(this, form, findContainer1(form), null, null);
+        showMenuProgress(this, findContainer1(form));
+        loadCategoryMenu(this, form, findContainer1(form), null, null);
     }
     // The screen's only panel is the sections menu: both buttons lead there.
     @Override
@@ -247,7 +247,7 @@ public class ArticleListForm extends ArticleLoader {
     protected void noticiasMasPersona(com.codename1.y.m c, com.codename1.y.b.a_2 ev) { noticiasBtnSlide(c, ev); }
 
     // Builds the side menu from the stored categories (id, name, subtitle): one command per category.
-    static void access$6100(ArticleListForm owner, com.codename1.y.x form, com.codename1.y.p parent, boolean fromCache, com.codename1.y.u theme, com.codename1.y.z sideMenu) {
+    static void buildCategoryMenu(ArticleListForm owner, com.codename1.y.x form, com.codename1.y.p parent, boolean fromCache, com.codename1.y.u theme, com.codename1.y.z sideMenu) {
         if (parent.bY() > 0 && parent.y(parent.bY() - 1) instanceof com.codename1.components.InfiniteProgress) {
             parent.b(parent.y(parent.bY() - 1));
         }
@@ -262,26 +262,26 @@ public class ArticleListForm extends ArticleLoader {
     }
 
     // Loading indicator while the categories come.
-    static void access$7800(ArticleListForm owner, com.codename1.y.p parent) {
+    static void showMenuProgress(ArticleListForm owner, com.codename1.y.p parent) {
         parent.a(new com.codename1.components.InfiniteProgress());
         parent.bT();
     }
 
     // Menu from the cache at once, then the categories are fetched into the cache and compared (MenuBuilder).
-    static void access$8100(ArticleListForm owner, com.codename1.y.x form, com.codename1.y.p parent, com.codename1.y.u theme, com.codename1.y.z sideMenu) {
+    static void loadCategoryMenu(ArticleListForm owner, com.codename1.y.x form, com.codename1.y.p parent, com.codename1.y.u theme, com.codename1.y.z sideMenu) {
         owner.clearCaches();
         List saved = owner.categoryBgCache.isEmpty() ? null : new ArrayList<>(owner.categoryBgCache);
         if (saved != null) {
-            access$6100(owner, form, parent, true, theme, sideMenu);
+            buildCategoryMenu(owner, form, parent, true, theme, sideMenu);
         }
         MenuBuilder builder = new MenuBuilder(owner, saved, new Boolean[]{saved == null}, form, parent, theme, sideMenu);
         builder.d(com.codename1.y.s.c().a("ServerURL", "") + "categorias.txt");
         builder.e(owner.cachePrefix + "_categorias");
         com.codename1.k.o.a().a(builder);
     }
-    static void access$33300(ArticleListForm owner, com.codename1.y.x form, com.codename1.y.ap tabs, com.codename1.y.p north, com.codename1.y.p center, com.codename1.y.z sideMenu, com.codename1.y.z topMenu, com.codename1.y.b.a_2 evt) {} // ActionCallback: no step creates it
+    static void ignoreMenuAction(ArticleListForm owner, com.codename1.y.x form, com.codename1.y.ap tabs, com.codename1.y.p north, com.codename1.y.p center, com.codename1.y.z sideMenu, com.codename1.y.z topMenu, com.codename1.y.b.a_2 evt) {} // ActionCallback: no step creates it
     // The section's articles, one headline a row, fetched into the cache (kept for offline use).
-    static void access$33400(ArticleListForm owner, com.codename1.y.p parent, com.codename1.y.x form, com.codename1.y.p center, com.codename1.y.ap tabs) {
+    static void loadSectionArticles(ArticleListForm owner, com.codename1.y.p parent, com.codename1.y.x form, com.codename1.y.p center, com.codename1.y.ap tabs) {
         if (owner.sectionId.equals("-1")) {
             return;
         }
@@ -316,7 +316,7 @@ public class ArticleListForm extends ArticleLoader {
         }
         coverReady = true;
         Integer[] offsets = {0};
-        panel.addScrollListener(IntArgsForwarder.create(offsets));
+        panel.addScrollListener(CoverScrollListener.create(offsets));
         CoverComponent label = new CoverComponent(this, regions, com.codename1.y.g_2.d(), tabs, form, new com.codename1.y.u[]{cover}, offsets, localBase(), index);
         label.y("Portada" + index);
         return label;
@@ -417,7 +417,7 @@ public class ArticleListForm extends ArticleLoader {
 
     // A cover file did not come (RequestCallback): one the server has not got (an error status) goes here too, so the
     // plain cover is offered only when the server has it; without a connection the copy from before stays.
-    static void access$33200(ArticleListForm owner, String url, String key, com.codename1.y.x form, int pos, int[] counter, ArrayList list, FeedEntry[] feed, int start, int end, com.codename1.y.p left, com.codename1.y.p pane, int count, com.codename1.y.ap tabs, Boolean flag, Hashtable web, String name, Object result, Throwable err, int code, String msg) {
+    static void handleCoverFailure(ArticleListForm owner, String url, String key, com.codename1.y.x form, int pos, int[] counter, ArrayList list, FeedEntry[] feed, int start, int end, com.codename1.y.p left, com.codename1.y.p pane, int count, com.codename1.y.ap tabs, Boolean flag, Hashtable web, String name, Object result, Throwable err, int code, String msg) {
         System.err.println("No lleg\u00f3 " + url + " (" + code + ")");
         if (code > 0) {
             com.codename1.k.j.a().c(key);
@@ -458,7 +458,7 @@ public class ArticleListForm extends ArticleLoader {
         com.codename1.y.ap tabs = findTabs(f);
         Hashtable web = new Hashtable();
         com.codename1.y.p shown = pageTab(tabs, pageIndex, 0);
-        com.codename1.y.g_2.a(PropertiesRunnerB.create(this, pageIndex, f, web, shown, tabs, localUrl(magazineId), 0, null, null, null, null, 0, 0, null, null, null, web, false, null));
+        com.codename1.y.g_2.a(LoadCurrentPageTask.create(this, pageIndex, f, web, shown, tabs, localUrl(magazineId), 0, null, null, null, null, 0, 0, null, null, null, web, false, null));
         for (int page = pageIndex - 1; page >= 0 && page >= pageIndex - (pageIndex == lastPage ? 2 : 1); page--) {
             if (page == 0) {
                 loadFirstPages(f, tabs, f, web);
@@ -490,19 +490,19 @@ public class ArticleListForm extends ArticleLoader {
     // Page 0 goes in front of the pages loaded
     void loadFirstPages(com.codename1.y.x form, com.codename1.y.ap tabs, com.codename1.y.p parent, Hashtable web) {
         coverLoaded = true;
-        com.codename1.y.g_2.a(LoadTask31500.create(this, pages, tabs, form, localUrl(magazineId), 0, null, null, null, null, 0, 0, 0, null, null, null, web, false, null, pageTab(tabs, 0, 0)));
+        com.codename1.y.g_2.a(LoadCoverPageTask.create(this, pages, tabs, form, localUrl(magazineId), 0, null, null, null, null, 0, 0, 0, null, null, null, web, false, null, pageTab(tabs, 0, 0)));
     }
 
     void loadPageAhead(com.codename1.y.x form, Integer page, com.codename1.y.ap tabs, Hashtable web) {
-        com.codename1.y.g_2.a(PropertiesRunner.create(this, web, tabs, form, localUrl(magazineId), page, null, null, null, null, 0, 0, 0, null, null, null, web, false, null, pageTab(tabs, page, tabs.p())));
+        com.codename1.y.g_2.a(LoadNextPageTask.create(this, web, tabs, form, localUrl(magazineId), page, null, null, null, null, 0, 0, 0, null, null, null, web, false, null, pageTab(tabs, page, tabs.p())));
     }
 
     void loadPageBehind(com.codename1.y.x form, Integer page, com.codename1.y.ap tabs, Hashtable web) {
-        com.codename1.y.g_2.a(PropertiesRunnerE.create(this, web, tabs, form, localUrl(magazineId), page, null, null, null, null, 0, 0, 0, null, null, null, web, false, null, pageTab(tabs, page, 0)));
+        com.codename1.y.g_2.a(LoadPreviousPageTask.create(this, web, tabs, form, localUrl(magazineId), page, null, null, null, null, 0, 0, 0, null, null, null, web, false, null, pageTab(tabs, page, 0)));
     }
 
-    // Builds the page now when its image is here, else fetches it (RangeListener, CallbackTask30900) and builds it once
-    // LoadTask31000 sees it in (timers[1])
+    // Builds the page now when its image is here, else fetches it (RangeListener, PageImageFailedCallback) and builds it once
+    // PollPageImageTask sees it in (timers[1])
     void loadPage(com.codename1.y.x form, com.codename1.y.ap tabs, Hashtable web, int page, com.codename1.y.p holder) {
         String file = localUrl(magazineId) + page + "/IMG0.png";
         if (com.codename1.k.j.a().d(file)) {
@@ -512,13 +512,13 @@ public class ArticleListForm extends ArticleLoader {
         String url = remoteBase() + magazineId + "_revista/" + page + "/IMG0.png";
         Boolean[] flags = new Boolean[1];
         com.codename1.y.k.g[] timers = new com.codename1.y.k.g[2];
-        timers[0] = new com.codename1.y.k.g(LoadTask31000.create(this, flags, page, tabs, holder, timers, 1, null, 0, file));
-        timers[1] = new com.codename1.y.k.g(PropertiesRunnerC.create(this, web, holder, tabs, form, url, page, null, null, null, null, 0, 0, 0, null, null, file, web, false, null));
+        timers[0] = new com.codename1.y.k.g(PollPageImageTask.create(this, flags, page, tabs, holder, timers, 1, null, 0, file));
+        timers[1] = new com.codename1.y.k.g(BuildFetchedPageTask.create(this, web, holder, tabs, form, url, page, null, null, null, null, 0, 0, 0, null, null, file, web, false, null));
         pendingIds.add("" + page);
         com.codename1.k.j.a().f(localUrl(magazineId) + page);
         com.codename1.k.f req = new com.codename1.k.f();
         req.d(url);
-        req.a(file, RangeListener.create(0, 1, flags), CallbackTask30900.create(this, url, file, 0, 1, flags));
+        req.a(file, RangeListener.create(0, 1, flags), PageImageFailedCallback.create(this, url, file, 0, 1, flags));
         timers[0].a(100, true, form);
     }
 
@@ -538,7 +538,7 @@ public class ArticleListForm extends ArticleLoader {
         Integer[] pix = {0};
         PageScrollTask content = new PageScrollTask(this, w, 0, h, 0, dragged);
         content.j(true);
-        content.addScrollListener(Callback31400.create(this, pix, at, sizes));
+        content.addScrollListener(PageScrollCallback.create(this, pix, at, sizes));
         ArrayList areas = getIssueAreas(page);
         ImagePopupHandler view = new ImagePopupHandler(this, areas.isEmpty() ? null : (LinkArea[]) areas.get(0), readXML(magazineId, page, 0), tabs, false, form, h, false, image, file, new ArrayList(), at, pix, sizes, 0, magazineId, page, shown, image.k(), image.l(), web, content, new ArrayList(), localBase(), page, magazineId + "_" + page, dragged);
         view.U().a(image);
@@ -557,32 +557,32 @@ public class ArticleListForm extends ArticleLoader {
         }
         pageLoaded |= page == pageIndex;
         addPageElements(form, tabs, web, page, view);
-        com.codename1.y.g_2.a(LoadTask31300.create(this, holder));
+        com.codename1.y.g_2.a(RemoveLoadingLabelTask.create(this, holder));
         form.bT();
     }
 
-    // After a page change the pager rests ms, then the form is laid out again (LoadTask32200)
+    // After a page change the pager rests ms, then the form is laid out again (SettlePagerTask)
     void scheduleTimer(com.codename1.y.x form, int ms) {
-        new com.codename1.y.k.g(LoadTask32200.create(this, form)).a(ms, false, form);
+        new com.codename1.y.k.g(SettlePagerTask.create(this, form)).a(ms, false, form);
     }
 
     // A page's image came (RangeListener)
-    static void access$30800(int start, int end, Boolean[] flags, com.codename1.y.z image) {
+    static void markImageArrived(int start, int end, Boolean[] flags, com.codename1.y.z image) {
         for (int i = start; i < end; i++) {
             flags[i] = true;
         }
     }
 
-    // A page's image did not come (CallbackTask30900): the page is given up until the reader shows it again
-    static void access$30900(ArticleListForm owner, String url, String file, int w, int h, Boolean[] flags, Object result, Throwable err, int code, String msg) {
+    // A page's image did not come (PageImageFailedCallback): the page is given up until the reader shows it again
+    static void abandonPageImage(ArticleListForm owner, String url, String file, int w, int h, Boolean[] flags, Object result, Throwable err, int code, String msg) {
         System.err.println("No lleg\u00f3 " + url + " (" + code + ")");
         for (int i = w; i < h; i++) {
             flags[i] = false;
         }
     }
 
-    // Every 100 ms (LoadTask31000): once the page's files came or were given up, the timer stops and the page is built
-    static void access$31000(ArticleListForm owner, Boolean[] flags, int index, com.codename1.y.ap tabs, com.codename1.y.p parent, com.codename1.y.k.g[] timers, int count, Integer[] sizes, int start, String name) {
+    // Every 100 ms (PollPageImageTask): once the page's files came or were given up, the timer stops and the page is built
+    static void pollPageImage(ArticleListForm owner, Boolean[] flags, int index, com.codename1.y.ap tabs, com.codename1.y.p parent, com.codename1.y.k.g[] timers, int count, Integer[] sizes, int start, String name) {
         for (int i = start; i < start + count; i++) {
             if (flags[i] == null) {
                 return;
@@ -593,14 +593,14 @@ public class ArticleListForm extends ArticleLoader {
         timers[1].a(1, false, com.codename1.y.s.c().z());
     }
 
-    // The loading label in front of a built page goes (LoadTask31300)
-    static void access$31300(ArticleListForm owner, com.codename1.y.p parent) {
+    // The loading label in front of a built page goes (RemoveLoadingLabelTask)
+    static void removeLoadingLabel(ArticleListForm owner, com.codename1.y.p parent) {
         parent.b(parent.y(0));
         parent.bT();
     }
 
-    // A page scrolled (Callback31400): its scroll position, and which of its images (sizes ys) is at the top
-    static void access$31400(ArticleListForm owner, Integer[] sizes, int[] xs, int[] ys, int x1, int y1, int x2, int y2) {
+    // A page scrolled (PageScrollCallback): its scroll position, and which of its images (sizes ys) is at the top
+    static void trackPageScroll(ArticleListForm owner, Integer[] sizes, int[] xs, int[] ys, int x1, int y1, int x2, int y2) {
         sizes[0] = y1;
         int i = 0, top = ys[0];
         while (i < ys.length - 1 && y1 >= top) {
@@ -610,26 +610,26 @@ public class ArticleListForm extends ArticleLoader {
         owner.pageProgress = y1;
     }
 
-    // The page tab steps: page 0 (LoadTask31500), the next page (PropertiesRunner), the previous one
-    // (PropertiesRunnerE), the page opened (PropertiesRunnerB), a page whose image came later (PropertiesRunnerC)
-    static void access$31500(ArticleListForm owner, Page[] pages, com.codename1.y.ap tabs, com.codename1.y.x form, String url, int count, int[] widths, Integer[] sizes, int[] offsets, com.codename1.y.e_2 button, int a, int b, int c, ArrayList list, com.codename1.y.z image, String name, Hashtable table, Boolean flag, ArrayList items, com.codename1.y.p parent) {
+    // The page tab steps: page 0 (LoadCoverPageTask), the next page (LoadNextPageTask), the previous one
+    // (LoadPreviousPageTask), the page opened (LoadCurrentPageTask), a page whose image came later (BuildFetchedPageTask)
+    static void loadCoverPage(ArticleListForm owner, Page[] pages, com.codename1.y.ap tabs, com.codename1.y.x form, String url, int count, int[] widths, Integer[] sizes, int[] offsets, com.codename1.y.e_2 button, int a, int b, int c, ArrayList list, com.codename1.y.z image, String name, Hashtable table, Boolean flag, ArrayList items, com.codename1.y.p parent) {
         owner.loadPage(form, tabs, table, count, parent);
     }
-    static void access$31600(ArticleListForm owner, Hashtable web, com.codename1.y.ap tabs, com.codename1.y.x form, String url, int count, int[] widths, Integer[] sizes, int[] offsets, com.codename1.y.e_2 button, int a, int b, int c, ArrayList list, com.codename1.y.z image, String name, Hashtable table, Boolean flag, ArrayList items, com.codename1.y.p parent) {
+    static void loadNextPage(ArticleListForm owner, Hashtable web, com.codename1.y.ap tabs, com.codename1.y.x form, String url, int count, int[] widths, Integer[] sizes, int[] offsets, com.codename1.y.e_2 button, int a, int b, int c, ArrayList list, com.codename1.y.z image, String name, Hashtable table, Boolean flag, ArrayList items, com.codename1.y.p parent) {
         owner.loadPage(form, tabs, web, count, parent);
     }
-    static void access$31700(ArticleListForm owner, Hashtable web, com.codename1.y.ap tabs, com.codename1.y.x form, String url, int count, int[] widths, Integer[] sizes, int[] offsets, com.codename1.y.e_2 button, int a, int b, int c, ArrayList list, com.codename1.y.z image, String name, Hashtable table, Boolean flag, ArrayList items, com.codename1.y.p parent) {
+    static void loadPreviousPage(ArticleListForm owner, Hashtable web, com.codename1.y.ap tabs, com.codename1.y.x form, String url, int count, int[] widths, Integer[] sizes, int[] offsets, com.codename1.y.e_2 button, int a, int b, int c, ArrayList list, com.codename1.y.z image, String name, Hashtable table, Boolean flag, ArrayList items, com.codename1.y.p parent) {
         owner.loadPage(form, tabs, web, count, parent);
     }
-    static void access$31900(ArticleListForm owner, int count, com.codename1.y.x form, Hashtable web, com.codename1.y.p parent, com.codename1.y.ap tabs, String url, int width, int[] widths, Integer[] sizes, int[] offsets, com.codename1.y.e_2 button, int a, int b, ArrayList list, com.codename1.y.z image, String name, Hashtable table, Boolean flag, ArrayList items) {
+    static void loadCurrentPage(ArticleListForm owner, int count, com.codename1.y.x form, Hashtable web, com.codename1.y.p parent, com.codename1.y.ap tabs, String url, int width, int[] widths, Integer[] sizes, int[] offsets, com.codename1.y.e_2 button, int a, int b, ArrayList list, com.codename1.y.z image, String name, Hashtable table, Boolean flag, ArrayList items) {
         owner.loadPage(form, tabs, web, count, parent);
     }
-    static void access$32000(ArticleListForm owner, Hashtable web, com.codename1.y.p parent, com.codename1.y.ap tabs, com.codename1.y.x form, String url, int count, int[] widths, Integer[] sizes, int[] offsets, com.codename1.y.e_2 button, int a, int b, int c, ArrayList list, com.codename1.y.z image, String name, Hashtable table, Boolean flag, ArrayList items) {
+    static void buildFetchedPage(ArticleListForm owner, Hashtable web, com.codename1.y.p parent, com.codename1.y.ap tabs, com.codename1.y.x form, String url, int count, int[] widths, Integer[] sizes, int[] offsets, com.codename1.y.e_2 button, int a, int b, int c, ArrayList list, com.codename1.y.z image, String name, Hashtable table, Boolean flag, ArrayList items) {
         owner.buildPage(form, tabs, web, count, parent);
     }
 
-    // A jump (PropertiesRunnerD): the players stop and the reader opens again at page pos[0]
-    static void access$32100(ArticleListForm owner, int[] pos, com.codename1.y.ap tabs, Hashtable web, com.codename1.y.x form, String url, int count, int[] widths, Integer[] sizes, int[] offsets, com.codename1.y.e_2 button, int a, int b, int c, ArrayList list, com.codename1.y.z image, String name, Hashtable table, Boolean flag, ArrayList items) {
+    // A jump (JumpToPageTask): the players stop and the reader opens again at page pos[0]
+    static void jumpToPage(ArticleListForm owner, int[] pos, com.codename1.y.ap tabs, Hashtable web, com.codename1.y.x form, String url, int count, int[] widths, Integer[] sizes, int[] offsets, com.codename1.y.e_2 button, int a, int b, int c, ArrayList list, com.codename1.y.z image, String name, Hashtable table, Boolean flag, ArrayList items) {
         for (Object player : owner.mediaPlayers.values()) {
             ((com.codename1.media.b_2) player).x();
         }
@@ -641,8 +641,8 @@ public class ArticleListForm extends ArticleLoader {
         owner.navigate("Publi", null);
     }
 
-    // The pager rested (LoadTask32200)
-    static void access$32200(ArticleListForm owner, com.codename1.y.x form) {
+    // The pager rested (SettlePagerTask)
+    static void settlePager(ArticleListForm owner, com.codename1.y.x form) {
         owner.pagerTouched = false;
         owner.pagerScrolled = false;
         form.bT();
@@ -710,8 +710,8 @@ public class ArticleListForm extends ArticleLoader {
 
     // A pop-up ("pop<action>:N+x,y"): the picture IMG<N>.png, scaled as the page, at x,y of the page picture on a
     // PageZoomHandler in the layer, over the backdrop (content). It opens from its link area (a ZoomPointProvider keeps
-    // the place) with the action's effect; popzoom then grows from the area (LoadTask32800). A tap on it closes it
-    // (PageZoomHandler, Callback32900). Null when the picture cannot be read. The Tabs take navigationEnabled, as in
+    // the place) with the action's effect; popzoom then grows from the area (GrowZoomPopupTask). A tap on it closes it
+    // (PageZoomHandler, UnlockPageFromPopupListener). Null when the picture cannot be read. The Tabs take navigationEnabled, as in
     // reSwipe: a pop-up link holds the pages until it closes.
     com.codename1.y.a.e createPopupTransition(com.codename1.y.x form, com.codename1.y.p content, com.codename1.y.p layer, Boolean[] shown, int pix, String image, ArrayList images, int page, int x, int y, int sx, int sy, int top, LinkArea[] areas, com.codename1.y.p parent, com.codename1.y.z source, String link, int issue, int pageIdx, int offY, com.codename1.y.ap tabs, int x1, int grid, int w, int h, ArrayList hotspots) {
         com.codename1.y.u picture = new com.rennorel.CachedImage(image).getImage();
@@ -728,7 +728,7 @@ public class ArticleListForm extends ArticleLoader {
                 new com.codename1.y.z[]{picture}, picture, new com.codename1.y.z[]{picture}, layer, w, h, x1, grid, content, page, lastPage, issue, image, hotspots);
         pop.a("PopImagen");
         pop.U().a(picture);
-        pop.F(Callback32900.create(this, px, py, xo, yo, new int[1], ws, pw, hs, ph, layer, picture, images, page, tabs));
+        pop.F(UnlockPageFromPopupListener.create(this, px, py, xo, yo, new int[1], ws, pw, hs, ph, layer, picture, images, page, tabs));
         ZoomPointProvider place = new ZoomPointProvider(pop);
         place.a("PopImagen");
         layer.a(new com.rennorel.CellStyler(new com.codename1.y.c.a_2((int) ws[0], (int) hs[0]), zoom ? x1 : sx, zoom ? grid : top));
@@ -740,7 +740,7 @@ public class ArticleListForm extends ArticleLoader {
         ready = true;
         shown[0] = true;
         tabs.f(navigationEnabled);
-        com.codename1.y.g_2.a(LoadTask32800.create(action, new com.codename1.y.a.e[1], layer, place, pop, ws, hs, sx, top));
+        com.codename1.y.g_2.a(GrowZoomPopupTask.create(action, new com.codename1.y.a.e[1], layer, place, pop, ws, hs, sx, top));
         return layer.c(place, pop, effect(action, true));
     }
 
@@ -805,9 +805,9 @@ public class ArticleListForm extends ArticleLoader {
     // The zoom viewer of a pop-up (PageZoomHandler): its picture, built as the page zoom viewers' (createImage_sl)
     com.codename1.y.z getPicture(com.codename1.y.z page, ArrayList images, com.codename1.y.p parent, ArrayList hotspots) { return createImage_sl(page, images, parent, hotspots); }
 
-    // A pop-up opened (LoadTask32800), by its action: popzoom grows from its link area to the picture's size (ws[1],
+    // A pop-up opened (GrowZoomPopupTask), by its action: popzoom grows from its link area to the picture's size (ws[1],
     // hs[1]) at its place (start, end) in a layout animation
-    static void access$32800(String action, com.codename1.y.a.e[] anims, com.codename1.y.p parent, com.codename1.y.e_2 first, com.codename1.y.e_2 second, float[] ws, float[] hs, int start, int end) {
+    static void growZoomPopup(String action, com.codename1.y.a.e[] anims, com.codename1.y.p parent, com.codename1.y.e_2 first, com.codename1.y.e_2 second, float[] ws, float[] hs, int start, int end) {
         if (action.endsWith("zoom") && parent.y(second)) {
             ws[0] = ws[1];
             hs[0] = hs[1];
@@ -817,9 +817,9 @@ public class ArticleListForm extends ArticleLoader {
         }
     }
 
-    // A release on a pop-up (Callback32900, before PageZoomHandler's own): inside its box (origin zs/ws, size fs/fs2 in
+    // A release on a pop-up (UnlockPageFromPopupListener, before PageZoomHandler's own): inside its box (origin zs/ws, size fs/fs2 in
     // the page) while nothing lies over the pages it closes the pop-up, and the page takes taps and turns again
-    static void access$32900(ArticleListForm owner, int[] xs, int[] ys, int[] zs, int[] ws, int[] hs, float[] fs, int count, float[] fs2, int size, com.codename1.y.p parent, com.codename1.y.z image, ArrayList items, int index, com.codename1.y.ap tabs, com.codename1.y.b.a_2 evt) {
+    static void unlockPageFromPopup(ArticleListForm owner, int[] xs, int[] ys, int[] zs, int[] ws, int[] hs, float[] fs, int count, float[] fs2, int size, com.codename1.y.p parent, com.codename1.y.z image, ArrayList items, int index, com.codename1.y.ap tabs, com.codename1.y.b.a_2 evt) {
         int x = evt.getX() - parent.aq().getAbsoluteX(), y = evt.getY() - parent.aq().getAbsoluteY();
         if (owner.sectionOf(tabs.getComponentForm()).bY() < 2 && x > zs[0] && x < zs[0] + fs[0] && y > ws[0] && y < ws[0] + fs2[0]) {
             owner.clickEnabled = true;
@@ -952,35 +952,35 @@ public class ArticleListForm extends ArticleLoader {
     }
 
     // An inline video of a link ("video:file+coords", '@' = from the page's folder): "Cargando vídeo" at its place (a
-    // tap on it gives the video up, Callback32500) until the player is made (LoadTask32400)
+    // tap on it gives the video up, CancelInlineVideoListener) until the player is made (PrepareInlineVideoTask)
     void writeVideoHotspot(com.codename1.y.x form, int page, String url, String coords, com.codename1.y.p parent, int areaH, int h, int offY, boolean auto, Boolean[] lock, Boolean local) {
         com.codename1.y.p wait = cell(rect(coords, areaH, h, offY));
         com.codename1.y.e_2 loading = new com.codename1.y.e_2();
         loading.b("Cargando v\u00eddeo");
-        loading.a(Callback32500.create(wait, parent, form));
+        loading.a(CancelInlineVideoListener.create(wait, parent, form));
         wait.u(loading);
         parent.u(wait);
         form.bT();
-        com.codename1.y.g_2.a(LoadTask32400.create(this, page, auto, parent, wait, form, url, coords, parent, areaH, h, offY, local, lock));
+        com.codename1.y.g_2.a(PrepareInlineVideoTask.create(this, page, auto, parent, wait, form, url, coords, parent, areaH, h, offY, local, lock));
     }
 
     // A video full screen ("video:file", the page's file on the server): the page's players pause (PlayersTask), the
     // player takes the Tabs' place (PointArrayTask), the back command "Cierra vídeo" stops it and puts them back
     void playMedia_mplayer(com.codename1.y.x form, String url, int page, com.codename1.y.ap tabs) {
         com.codename1.y.g_2.a(PlayersTask.of(this, false, (com.codename1.media.b_2[]) mediaPlayers.values().toArray(new com.codename1.media.b_2[0]), form));
-        com.codename1.media.b_2[] players = {access$3500(this, form, remoteBase() + magazineId + "_revista/" + page + "/" + url, true)};
+        com.codename1.media.b_2[] players = {createMedia(this, form, remoteBase() + magazineId + "_revista/" + page + "/" + url, true)};
         com.codename1.y.p view = new com.codename1.y.p(new com.codename1.y.e.a_2());
         form.d(new PublicationTransitionAction(this, "Cierra v\u00eddeo", players, form, form.getBackCommand(), view, tabs));
         com.codename1.y.g_2.a(PointArrayTask.create(this, form, getContent(form), new com.codename1.f.h[]{new com.codename1.f.h(players[0])}, tabs, view));
     }
 
     // The page's files are in and the placeholder gone (PageReadyWaiter): the player goes in last at the placeholder's
-    // place in first and plays; a link's gets a close button (Callback32700)
+    // place in first and plays; a link's gets a close button (CloseInlineVideoListener)
     void rebuildPage(com.codename1.y.x form, Boolean flag, int source, int start, com.codename1.f.h player, com.codename1.y.p first, int page, com.codename1.media.b_2 media, com.codename1.y.p last, com.codename1.y.p second) {
         com.codename1.y.p box = new com.codename1.y.p(new com.codename1.y.e.a_2());
         box.b("Center", player);
         if (!flag) {
-            box.b("North", closeButton("CerrarVideo", Callback32700.create(this, media, last, first, form, page)));
+            box.b("North", closeButton("CerrarVideo", CloseInlineVideoListener.create(this, media, last, first, form, page)));
         }
         last.u(box);
         first.u(last);
@@ -992,7 +992,7 @@ public class ArticleListForm extends ArticleLoader {
 
     // The Media of a video (a path or a URL), kept in mediaPlayers; with autoplay it plays at once and is the media
     // stop/start pause and resume (listView)
-    static com.codename1.media.b_2 access$3500(ArticleListForm owner, com.codename1.y.x form, String url, Boolean autoplay) {
+    static com.codename1.media.b_2 createMedia(ArticleListForm owner, com.codename1.y.x form, String url, Boolean autoplay) {
         try {
             com.codename1.media.b_2 media = com.codename1.media.c_2.b(url, true);
             owner.mediaPlayers.put(media, media);
@@ -1008,10 +1008,10 @@ public class ArticleListForm extends ArticleLoader {
     }
 
     // The inline video's player, made before its place: PageReadyWaiter puts it there once the page's files are in
-    static void access$32400(ArticleListForm owner, int page, Boolean flag, com.codename1.y.p first, com.codename1.y.p second, com.codename1.y.x form, String url, String coords, com.codename1.y.p parent, int areaH, int h, int offY, Boolean local, Boolean[] lock) {
-        com.codename1.media.b_2 media = access$3500(owner, form, owner.mediaUrl(url, local), false);
+    static void prepareInlineVideo(ArticleListForm owner, int page, Boolean flag, com.codename1.y.p first, com.codename1.y.p second, com.codename1.y.x form, String url, String coords, com.codename1.y.p parent, int areaH, int h, int offY, Boolean local, Boolean[] lock) {
+        com.codename1.media.b_2 media = createMedia(owner, form, owner.mediaUrl(url, local), false);
         if (media == null) {
-            access$32500(second, first, form, null);
+            cancelInlineVideo(second, first, form, null);
             return;
         }
         com.codename1.f.h player = new com.codename1.f.h(media);
@@ -1020,14 +1020,14 @@ public class ArticleListForm extends ArticleLoader {
     }
 
     // "Cargando vídeo" tapped (or no video): the video is given up, its layer leaves the page
-    static void access$32500(com.codename1.y.p layer, com.codename1.y.p parent, com.codename1.y.x form, com.codename1.y.b.a_2 evt) {
+    static void cancelInlineVideo(com.codename1.y.p layer, com.codename1.y.p parent, com.codename1.y.x form, com.codename1.y.b.a_2 evt) {
         parent.b(layer);
         instance.clickEnabled = true;
         form.bT();
     }
 
     // The close button of an inline video: it stops and its layer leaves the page
-    static void access$32700(ArticleListForm owner, com.codename1.media.b_2 media, com.codename1.y.p first, com.codename1.y.p second, com.codename1.y.x form, int page, com.codename1.y.b.a_2 evt) {
+    static void closeInlineVideo(ArticleListForm owner, com.codename1.media.b_2 media, com.codename1.y.p first, com.codename1.y.p second, com.codename1.y.x form, int page, com.codename1.y.b.a_2 evt) {
         media.x();
         owner.mediaPlayers.remove(media);
         if (listView == media) {
@@ -1052,7 +1052,7 @@ public class ArticleListForm extends ArticleLoader {
 
     // A web view at coords on the page, kept in the page web cache (web: page -> browser, trimmed by PageChangeListener).
     // While a finger is on it the Tabs do not swipe (ProfileToggleTask, ProfileBindTask); one of a link has a close
-    // button (Callback32300), and a link to the one shown reloads it (SettingsSaveTask).
+    // button (CloseWebViewListener), and a link to the one shown reloads it (SettingsSaveTask).
     void writeHotspot(com.codename1.y.x form, int page, String url, String coords, com.codename1.y.p parent, int areaH, int h, int offY, Hashtable web, boolean auto) {
         clickEnabled = true;
         com.codename1.y.d_2 shown = (com.codename1.y.d_2) web.get(page);
@@ -1078,7 +1078,7 @@ public class ArticleListForm extends ArticleLoader {
         com.codename1.y.p spot = cell(rect(coords, areaH, h, offY)), box = new com.codename1.y.p(new com.codename1.y.e.a_2());
         spot.u(box);
         if (!auto) {
-            box.b("North", closeButton("CerrarWeb", Callback32300.create(parent, spot, browser, form, web, page)));
+            box.b("North", closeButton("CerrarWeb", CloseWebViewListener.create(parent, spot, browser, form, web, page)));
         }
         parent.u(spot);
         com.codename1.y.g_2.a(SettingsLoadTask.create(editor, box, browser, form, web, page));
@@ -1090,7 +1090,7 @@ public class ArticleListForm extends ArticleLoader {
     }
 
     // The close button of an embedded web view: it leaves the page and the page web cache
-    static void access$32300(com.codename1.y.p first, com.codename1.y.p second, com.codename1.y.d_2 browser, com.codename1.y.x form, Hashtable web, int page, com.codename1.y.b.a_2 evt) {
+    static void closeWebView(com.codename1.y.p first, com.codename1.y.p second, com.codename1.y.d_2 browser, com.codename1.y.x form, Hashtable web, int page, com.codename1.y.b.a_2 evt) {
         first.b(second);
         browser.D_();
         web.remove(page);
@@ -1153,30 +1153,30 @@ public class ArticleListForm extends ArticleLoader {
             b.a(b == button && owner.drawMode > 0 ? "ContenedorNaranja" : "ContenedorBlanco");
         }
     }
-    static void access$33800(ArticleListForm owner, com.codename1.y.e_2[] buttons, com.codename1.y.e_2 button, com.codename1.y.g.a_2 style, com.codename1.y.b.a_2 evt) { pen(owner, buttons, button, 1); }
-    static void access$33900(ArticleListForm owner, com.codename1.y.e_2[] buttons, com.codename1.y.e_2 button, com.codename1.y.g.a_2 style, com.codename1.y.b.a_2 evt) { pen(owner, buttons, button, 2); }
-    static void access$34000(ArticleListForm owner, com.codename1.y.e_2[] buttons, com.codename1.y.e_2 button, com.codename1.y.g.a_2 style, com.codename1.y.b.a_2 evt) { pen(owner, buttons, button, 3); }
-    static void access$34100(ArticleListForm owner, com.codename1.y.e_2[] buttons, com.codename1.y.e_2 button, com.codename1.y.g.a_2 style, com.codename1.y.b.a_2 evt) { pen(owner, buttons, button, 4); }
-    static void access$34200(ArticleListForm owner, com.codename1.y.e_2[] buttons, com.codename1.y.e_2 button, com.codename1.y.g.a_2 style, com.codename1.y.b.a_2 evt) { pen(owner, buttons, button, 5); }
+    static void toggleGreenPen(ArticleListForm owner, com.codename1.y.e_2[] buttons, com.codename1.y.e_2 button, com.codename1.y.g.a_2 style, com.codename1.y.b.a_2 evt) { pen(owner, buttons, button, 1); }
+    static void toggleBluePen(ArticleListForm owner, com.codename1.y.e_2[] buttons, com.codename1.y.e_2 button, com.codename1.y.g.a_2 style, com.codename1.y.b.a_2 evt) { pen(owner, buttons, button, 2); }
+    static void toggleRedPen(ArticleListForm owner, com.codename1.y.e_2[] buttons, com.codename1.y.e_2 button, com.codename1.y.g.a_2 style, com.codename1.y.b.a_2 evt) { pen(owner, buttons, button, 3); }
+    static void togglePinkPen(ArticleListForm owner, com.codename1.y.e_2[] buttons, com.codename1.y.e_2 button, com.codename1.y.g.a_2 style, com.codename1.y.b.a_2 evt) { pen(owner, buttons, button, 4); }
+    static void toggleYellowPen(ArticleListForm owner, com.codename1.y.e_2[] buttons, com.codename1.y.e_2 button, com.codename1.y.g.a_2 style, com.codename1.y.b.a_2 evt) { pen(owner, buttons, button, 5); }
 
     // Events agenda
-    // Planes: the events load deferred (access$20900), which then adds the search, the list buttons and the list.
+    // Planes: the events load deferred (buildEventsScreen), which then adds the search, the list buttons and the list.
     @Override
     protected void planesShow(com.codename1.ui.Form f) {
-        com.codename1.y.g_2.a(RunnableFg.create(this, f));
+        com.codename1.y.g_2.a(BuildEventsScreenTask.create(this, f));
     }
 
     // A picked date shows on its picker, deferred: the picker's own listener first sets its time of day.
     @Override
     protected void planesPicker(com.codename1.y.m c, com.codename1.y.b.a_2 ev) {
         com.codename1.y.x form = (com.codename1.y.x) c(c);
-        com.codename1.y.g_2.a(RunnableFj.create(this, form, findPicker(form), findPicker1(form)));
+        com.codename1.y.g_2.a(ShowPickerDatesTask.create(this, form, findPicker(form), findPicker1(form)));
     }
 
     @Override
     protected void planesPicker1(com.codename1.y.m c, com.codename1.y.b.a_2 ev) { planesPicker(c, ev); }
 
-    // Filtrar: a range given backwards is turned round; ForwarderFb then applies it.
+    // Filtrar: a range given backwards is turned round; FilterByDateRangeListener then applies it.
     @Override
     protected void planesButton(com.codename1.y.m c, com.codename1.y.b.a_2 ev) {
         com.codename1.y.x form = (com.codename1.y.x) c(c);
@@ -1200,16 +1200,16 @@ public class ArticleListForm extends ArticleLoader {
     // A list button: the list again in its mode (the name of the list), with the form's filters.
     static void mode(ArticleListForm owner, com.codename1.y.x form, com.codename1.y.e_2 header, ArrayList favorites, ArrayList marked, com.codename1.y.b.b_2 listener, String mode) {
         current(owner, form).y(mode);
-        access$21200(owner, new Boolean[]{true}, form, favorites, marked, owner.planesCategories, header, current(owner, form), owner.planesImage, listener);
+        applyEventFilters(owner, new Boolean[]{true}, form, favorites, marked, owner.planesCategories, header, current(owner, form), owner.planesImage, listener);
     }
 
     // The events list, six cards a page (GalleryLoader) loaded as it scrolls; it takes the form's list place, deferred.
-    static com.codename1.y.p access$4000(ArticleListForm owner, com.codename1.y.x form, String query, Date from, Date to, String category, ArrayList favorites, ArrayList marked, boolean favOnly, ArrayList extra, boolean dateFilter, boolean typeFilter, com.codename1.y.e_2 header, com.codename1.y.u theme, com.codename1.y.b.b_2 listener) {
+    static com.codename1.y.p buildEventList(ArticleListForm owner, com.codename1.y.x form, String query, Date from, Date to, String category, ArrayList favorites, ArrayList marked, boolean favOnly, ArrayList extra, boolean dateFilter, boolean typeFilter, com.codename1.y.e_2 header, com.codename1.y.u theme, com.codename1.y.b.b_2 listener) {
         com.codename1.y.p list = new com.codename1.y.p(new com.codename1.y.e.b_2(2));
         list.j(true);
         list.y(favOnly ? "favorito" : typeFilter ? "recordatorio" : "planes");
         header.b(category);
-        // the favourites the list starts with: at one or none, un-favouriting leaves the notice of access$11700
+        // the favourites the list starts with: at one or none, un-favouriting leaves the notice of buildNoFavouritesNotice
         if (favOnly) {
             owner.navigationDepth = favorites.size();
         }
@@ -1217,14 +1217,14 @@ public class ArticleListForm extends ArticleLoader {
         GalleryLoader loader = new GalleryLoader(owner, query, from, to, category, favorites, favOnly, marked, dateFilter, typeFilter, list,
                 new com.codename1.m.f("yyyyMMdd"), theme, "plan_", com.codename1.y.s.c().a("ServerURL", "") + "planes/", w, w / 2, form, header,
                 listener, new Boolean[]{true}, new com.codename1.m.f("dd/MM/yyyy HH:mm"), extra);
-        list.addScrollListener(IntArgsForwarderFt.create(new int[1], new int[1], owner.findContainer(form), new int[1], true, form, owner.a("Arriba", form).aq()));
-        com.codename1.y.g_2.a(RunnableFf.create(owner, form, list));
+        list.addScrollListener(UpButtonScrollListener.create(new int[1], new int[1], owner.findContainer(form), new int[1], true, form, owner.a("Arriba", form).aq()));
+        com.codename1.y.g_2.a(ReplaceEventListTask.create(owner, form, list));
         com.codename1.f.f.b(list, loader);
         return list;
     }
 
     // Page `page` of the events (6 a page; all of them when `all`) that pass the filters; an unset date is an open end.
-    static ArrayList<Article> access$4400(ArticleListForm owner, String query, Date from, Date to, String category, ArrayList favorites, Boolean favOnly, ArrayList marked, Boolean dateFilter, boolean all, Boolean typeFilter, int page) {
+    static ArrayList<Article> filterEvents(ArticleListForm owner, String query, Date from, Date to, String category, ArrayList favorites, Boolean favOnly, ArrayList marked, Boolean dateFilter, boolean all, Boolean typeFilter, int page) {
         ArrayList<Article> found = new ArrayList<>();
         com.codename1.m.f key = new com.codename1.m.f("yyyyMMdd");
         int start = all ? 0 : page * 6, end = all ? owner.batches.length : Math.min(start + 6, owner.batches.length);
@@ -1242,7 +1242,7 @@ public class ArticleListForm extends ArticleLoader {
     }
 
     // The event's page: its pictures (swipe or thumbnails), date, category, favourite, reminder, share and text.
-    static void access$5900(ArticleListForm owner, com.codename1.y.x form, com.codename1.y.e_2 favButton, com.codename1.y.p actions, com.codename1.y.ac likes, com.codename1.y.av image, Article event, String header, ArrayList favorites, ArrayList marked, boolean fromDetail, boolean[] favorite, com.codename1.y.b.b_2 listener) {
+    static void showEventPage(ArticleListForm owner, com.codename1.y.x form, com.codename1.y.e_2 favButton, com.codename1.y.p actions, com.codename1.y.ac likes, com.codename1.y.av image, Article event, String header, ArrayList favorites, ArrayList marked, boolean fromDetail, boolean[] favorite, com.codename1.y.b.b_2 listener) {
         com.codename1.m.f key = new com.codename1.m.f("yyyyMMdd"), show = new com.codename1.m.f("dd/MM/yyyy HH:mm");
         com.codename1.y.x d = new com.codename1.y.x();
         d.a(new com.codename1.y.e.a_2());
@@ -1268,48 +1268,48 @@ public class ArticleListForm extends ArticleLoader {
             thumbs.u(com.codename1.y.e.c_2.g(thumb));
         }
         thumbs.y(0).a("ContenedorNaranja");
-        com.codename1.y.ac counter = new com.codename1.y.ac("1/" + all.length), date = new com.codename1.y.ac(access$8400(owner, show.a(event.getDate())));
+        com.codename1.y.ac counter = new com.codename1.y.ac("1/" + all.length), date = new com.codename1.y.ac(stripMidnight(owner, show.a(event.getDate())));
         com.codename1.y.w.a(date, '\ue8df');
         tabs.a(EntryListBinding.of(owner, new com.codename1.y.f.d<>(pics), image, event.getTitle(), pics, favButton, thumbs, counter, d, date));
-        com.codename1.y.l_2 back = com.codename1.y.l_2.a(header, null, ForwarderFu.create(owner, form, d, favButton, actions, likes, image, event, header, favorites, marked, favorite[0], favorite, listener));
+        com.codename1.y.l_2 back = com.codename1.y.l_2.a(header, null, CloseEventPageListener.create(owner, form, d, favButton, actions, likes, image, event, header, favorites, marked, favorite[0], favorite, listener));
         com.codename1.y.e_2 fav = new com.codename1.y.e_2();
         fav.b("Favorito");
         fav.y("Favorito");
-        fav.a(ForwarderFs.create(owner, favorite, fav, favButton, favorites, event, key, actions, likes));
+        fav.a(ToggleEventFavouriteListener.create(owner, favorite, fav, favButton, favorites, event, key, actions, likes));
         heart(fav, favorite[0]);
-        com.codename1.y.e_2 remind = button("Recordar", ForwarderFq.create(owner, marked, event, key, show, d, back, new com.codename1.m.f("dd/MM/yyyy"), new com.codename1.m.f("HH:mm")));
+        com.codename1.y.e_2 remind = button("Recordar", PickReminderListener.create(owner, marked, event, key, show, d, back, new com.codename1.m.f("dd/MM/yyyy"), new com.codename1.m.f("HH:mm")));
         com.codename1.y.w.a(remind, '\ue190');
         if (marked.contains(event.getId() + "_" + key.a(event.getDate()))) {
             remind.b("Recordatorio");
         }
-        com.codename1.y.e_2 category = button(event.getCategory(), ForwarderFp.create(owner, form, back, listener, fromDetail, d, event.getCategory(), favorites, marked, actions));
+        com.codename1.y.e_2 category = button(event.getCategory(), ShowCategoryEventsListener.create(owner, form, back, listener, fromDetail, d, event.getCategory(), favorites, marked, actions));
         category.a("ComandoAtrasRojo");
         com.codename1.f.l title = new com.codename1.f.l(event.getTitle());
         title.b("ContainerSplash");
         com.codename1.y.p body = new com.codename1.y.p(new com.codename1.y.e.b_2(2));
         body.j(true);
-        body.e(tabs, counter, thumbs, date, category, com.codename1.y.e.c_2.b(fav, remind, button("Compartir", ForwarderFo.create(event))), new com.codename1.f.l(event.getText()));
+        body.e(tabs, counter, thumbs, date, category, com.codename1.y.e.c_2.b(fav, remind, button("Compartir", ShareEventListener.create(event))), new com.codename1.f.l(event.getText()));
         d.b("North", title).b("Center", body);
         d.d(back);
         d.ci();
     }
 
     // "14/03/2025 00:00" is shown as "14/03/2025": events without an hour.
-    static String access$8400(ArticleListForm owner, String date) { return date.endsWith(" 00:00") ? date.substring(0, date.length() - 6) : date; }
+    static String stripMidnight(ArticleListForm owner, String date) { return date.endsWith(" 00:00") ? date.substring(0, date.length() - 6) : date; }
 
     // The list again with the form's filters: the button of the list's mode runs again.
-    static void access$16700(ArticleListForm owner, com.codename1.y.x form, com.codename1.y.b.a_2 evt) {
+    static void refreshEventList(ArticleListForm owner, com.codename1.y.x form, com.codename1.y.b.a_2 evt) {
         String mode = current(owner, form).bC();
         ((com.codename1.y.e_2) owner.a("favorito".equals(mode) ? "Favoritos" : "recordatorio".equals(mode) ? "Recordatorios" : "Todos", form)).fireAction();
     }
 
     // Limpiar: no dates, no search (deferred), all categories, all events; the list follows, deferred.
-    static void access$16800(ArticleListForm owner, com.codename1.y.e_2 button, com.codename1.y.x form, com.codename1.y.p parent, com.codename1.y.ac label, ArrayList favorites, ArrayList marked, ArrayList extra, com.codename1.y.ac likes, com.codename1.y.u theme, com.codename1.y.b.b_2 listener, com.codename1.y.e_2 header, com.codename1.y.p actions, com.codename1.y.l_2 cmd, com.codename1.y.b.a_2 evt) {
+    static void clearEventFilters(ArticleListForm owner, com.codename1.y.e_2 button, com.codename1.y.x form, com.codename1.y.p parent, com.codename1.y.ac label, ArrayList favorites, ArrayList marked, ArrayList extra, com.codename1.y.ac likes, com.codename1.y.u theme, com.codename1.y.b.b_2 listener, com.codename1.y.e_2 header, com.codename1.y.p actions, com.codename1.y.l_2 cmd, com.codename1.y.b.a_2 evt) {
         dates(owner, form, null, null);
         header.b("Todos");
         current(owner, form).y("planes");
         com.codename1.y.g_2.a(ArrayTask.create((com.codename1.y.as) owner.a("Buscar", form)));
-        com.codename1.y.g_2.a(RunnableFk.create(owner, new Boolean[]{true}, form, favorites, marked, extra, header, current(owner, form), theme, listener));
+        com.codename1.y.g_2.a(ApplyEventFiltersTask.create(owner, new Boolean[]{true}, form, favorites, marked, extra, header, current(owner, form), theme, listener));
     }
 
     // The reminder dialog's picker: its date and hour show in the label.
@@ -1321,7 +1321,7 @@ public class ArticleListForm extends ArticleLoader {
 
     // Search as you type: the list again with the field's text.
     static void onCounterChanged(ArticleListForm owner, com.codename1.y.as field, com.codename1.y.x form, com.codename1.f.c_2 hint, com.codename1.y.e_2 button, ArrayList favorites, ArrayList marked, ArrayList extra, com.codename1.y.u theme, com.codename1.y.b.b_2 listener, int type, int index) {
-        access$21200(owner, new Boolean[]{true}, form, favorites, marked, extra, button, current(owner, form), theme, listener);
+        applyEventFilters(owner, new Boolean[]{true}, form, favorites, marked, extra, button, current(owner, form), theme, listener);
     }
     static void onListCallback(ArticleListForm owner, com.codename1.y.x form, com.codename1.y.e_2 button, ArrayList list1, ArrayList list2, com.codename1.y.b.b_2 listener, com.codename1.y.b.a_2 evt) { mode(owner, form, button, list1, list2, listener, "favorito"); }
     static void onSecondListCallback(ArticleListForm owner, com.codename1.y.x form, com.codename1.y.e_2 button, ArrayList list1, ArrayList list2, com.codename1.y.b.b_2 listener, com.codename1.y.b.a_2 evt) { mode(owner, form, button, list1, list2, listener, "recordatorio"); }
@@ -1382,11 +1382,11 @@ public class ArticleListForm extends ArticleLoader {
                 button("Categorías", ListLayoutAction.create(this, new ArrayList(java.util.Arrays.asList(categoryNames)), counts, f, f, favorites, label, theme, back)));
         header.e(label, search, buttons);
         f.b("North", header);
-        f.b("Center", access$3900(this, f, f, favorites, -1, "", label, theme, back));
+        f.b("Center", buildRecipeList(this, f, f, favorites, -1, "", label, theme, back));
     }
 
     // Categorías: a button per category with its number of recipes, in the list's place; again: the list back.
-    static void access$17400(ArticleListForm owner, ArrayList list1, ArrayList list2, com.codename1.y.p parent, com.codename1.y.x form, ArrayList favorites, com.codename1.y.ac label, com.codename1.y.u theme, com.codename1.y.b.b_2 listener, com.codename1.y.b.a_2 evt) {
+    static void toggleRecipeCategories(ArticleListForm owner, ArrayList list1, ArrayList list2, com.codename1.y.p parent, com.codename1.y.x form, ArrayList favorites, com.codename1.y.ac label, com.codename1.y.u theme, com.codename1.y.b.b_2 listener, com.codename1.y.b.a_2 evt) {
         if (owner.a("Elegir", form) != null) {
             runComponentTask(owner, form, parent, favorites, label, theme, listener);
             return;
@@ -1404,10 +1404,10 @@ public class ArticleListForm extends ArticleLoader {
     }
 
     // Favoritas: the favourite recipes, or back to all of them; the search is cleared (deferred) for the favourites.
-    static void access$17500(ArticleListForm owner, com.codename1.y.x form, com.codename1.y.p parent, ArrayList favorites, com.codename1.y.ac label, com.codename1.y.u theme, com.codename1.y.b.b_2 listener, com.codename1.y.b.a_2 evt) {
+    static void toggleFavouriteRecipes(ArticleListForm owner, com.codename1.y.x form, com.codename1.y.p parent, ArrayList favorites, com.codename1.y.ac label, com.codename1.y.u theme, com.codename1.y.b.b_2 listener, com.codename1.y.b.a_2 evt) {
         label.b(label.bT().equals("Favoritas") ? "Todas" : "Favoritas");
         if (label.bT().equals("Favoritas")) {
-            com.codename1.y.g_2.a(AsyncTask2.create((com.codename1.y.as) owner.a("Buscar", form)));
+            com.codename1.y.g_2.a(ClearRecipeSearchTask.create((com.codename1.y.as) owner.a("Buscar", form)));
         }
         runComponentTask(owner, form, parent, favorites, label, theme, listener);
     }
@@ -1431,7 +1431,7 @@ public class ArticleListForm extends ArticleLoader {
     // A category chosen: its name shows and its recipes (with the search text) take the list's place.
     static void onTextCallback(ArticleListForm owner, com.codename1.y.x form, com.codename1.y.p parent, ArrayList favorites, int category, com.codename1.y.ac label, com.codename1.y.u theme, com.codename1.y.b.b_2 listener, String name, com.codename1.y.b.a_2 evt) {
         label.b(name);
-        parent.b("Center", access$3900(owner, form, parent, favorites, category, ((com.codename1.y.as) owner.a("Buscar", form)).getText(), label, theme, listener));
+        parent.b("Center", buildRecipeList(owner, form, parent, favorites, category, ((com.codename1.y.as) owner.a("Buscar", form)).getText(), label, theme, listener));
         form.bT();
     }
 
@@ -1441,7 +1441,7 @@ public class ArticleListForm extends ArticleLoader {
 
     // The list again for what the header shows: the label's category (none for "Todas"/"Favoritas") and the search.
     static void runComponentTask(ArticleListForm owner, com.codename1.y.x form, com.codename1.y.p parent, ArrayList favorites, com.codename1.y.ac label, com.codename1.y.u theme, com.codename1.y.b.b_2 listener) {
-        parent.b("Center", access$3900(owner, form, parent, favorites, java.util.Arrays.asList(owner.categoryNames).indexOf(label.bT()), ((com.codename1.y.as) owner.a("Buscar", form)).getText(), label, theme, listener));
+        parent.b("Center", buildRecipeList(owner, form, parent, favorites, java.util.Arrays.asList(owner.categoryNames).indexOf(label.bT()), ((com.codename1.y.as) owner.a("Buscar", form)).getText(), label, theme, listener));
         form.bT();
     }
 
@@ -1485,41 +1485,41 @@ public class ArticleListForm extends ArticleLoader {
     }
 
     // Steps no job creates: their forwarders stay unused; a target does only what its values plainly say
-    // The current form laid out again (RefreshTask2)
+    // The current form laid out again (RelayoutCurrentFormTask)
     void refresh() { com.codename1.y.s.c().z().bT(); }
-    static void access$13000(String value) {} // StringConsumer: nothing asks for a String result
-    static void access$32600(ArrayList items, String name, com.codename1.y.p parent, com.codename1.y.m cmp, com.codename1.y.p layer, com.codename1.y.b.a_2 evt) {} // Callback32600
+    static void ignoreString(String value) {} // StringConsumer: nothing asks for a String result
+    static void ignoreLayerAction(ArrayList items, String name, com.codename1.y.p parent, com.codename1.y.m cmp, com.codename1.y.p layer, com.codename1.y.b.a_2 evt) {} // IgnoreLayerActionListener
     // cmp goes into parent at index (ParentPairRunner)
-    static void access$33100(com.codename1.y.p parent, int index, com.codename1.y.p cmp) {
+    static void insertChildAt(com.codename1.y.p parent, int index, com.codename1.y.p cmp) {
         parent.a(index, cmp);
         parent.bT();
     }
     // A publication of the list: its Portal.
-    static void access$33500(ArticleListForm owner, int index, com.codename1.y.x form, com.codename1.y.b.a_2 evt) {
+    static void openPublication(ArticleListForm owner, int index, com.codename1.y.x form, com.codename1.y.b.a_2 evt) {
         String[] row = owner.publications[index];
         currentPublication = new Publication(Integer.parseInt(row[0]), Integer.parseInt(row[1]), row[2], row[3], row[4], row[5], row[6], row[7], row[8]);
         owner.navigate("Portal", null);
     }
     // parent laid out again (ComponentUpdateTask)
-    static void access$33600(ArticleListForm owner, com.codename1.y.p parent, com.codename1.y.m cmp, Boolean[] flags, String name) { parent.bT(); }
-    static void access$33700() {} // SharedRunnable: no values
+    static void layoutParentAgain(ArticleListForm owner, com.codename1.y.p parent, com.codename1.y.m cmp, Boolean[] flags, String name) { parent.bT(); }
+    static void doNothing() {} // SharedRunnable: no values
     // The option chosen, 0 to 6, kept in choice[0] (IntegerArrayAction, -Task, -Delay, -Queue, -Flush, -Refresh, -Reset)
-    static void access$34300(Integer[] choice, com.codename1.y.b.a_2 evt) { choice[0] = 0; }
-    static void access$34400(Integer[] choice, com.codename1.y.b.a_2 evt) { choice[0] = 1; }
-    static void access$34500(Integer[] choice, com.codename1.y.b.a_2 evt) { choice[0] = 2; }
-    static void access$34600(Integer[] choice, com.codename1.y.b.a_2 evt) { choice[0] = 3; }
-    static void access$34700(Integer[] choice, com.codename1.y.b.a_2 evt) { choice[0] = 4; }
-    static void access$34800(Integer[] choice, com.codename1.y.b.a_2 evt) { choice[0] = 5; }
-    static void access$34900(Integer[] choice, com.codename1.y.b.a_2 evt) { choice[0] = 6; }
-    static void access$35000(int[] start, int[] end, Boolean[] flags, com.codename1.y.x form, com.codename1.y.b.a_2 evt) {} // IndexedFlagAction
-    static void access$35100(int[] start, int[] end, com.codename1.y.x form, com.codename1.y.b.a_2 evt) {} // IndexedStyleAction
-    static void access$35200(Boolean[] flags, com.codename1.y.x form, com.codename1.y.b.a_2 evt) {} // FlaggedStyleAction
-    static void access$35300(Boolean[] flags, com.codename1.y.x form) { form.bT(); } // FlaggedStyleRunner: the form laid out again
-    static void access$35400(Boolean[] flags, com.codename1.y.z[] images, int[] start, int[] end, com.codename1.y.y g, com.codename1.y.c.h rect) {} // FlaggedPainter: nothing is drawn here
+    static void chooseFirstOption(Integer[] choice, com.codename1.y.b.a_2 evt) { choice[0] = 0; }
+    static void chooseSecondOption(Integer[] choice, com.codename1.y.b.a_2 evt) { choice[0] = 1; }
+    static void chooseThirdOption(Integer[] choice, com.codename1.y.b.a_2 evt) { choice[0] = 2; }
+    static void chooseFourthOption(Integer[] choice, com.codename1.y.b.a_2 evt) { choice[0] = 3; }
+    static void chooseFifthOption(Integer[] choice, com.codename1.y.b.a_2 evt) { choice[0] = 4; }
+    static void chooseSixthOption(Integer[] choice, com.codename1.y.b.a_2 evt) { choice[0] = 5; }
+    static void chooseSeventhOption(Integer[] choice, com.codename1.y.b.a_2 evt) { choice[0] = 6; }
+    static void ignoreIndexedFlagAction(int[] start, int[] end, Boolean[] flags, com.codename1.y.x form, com.codename1.y.b.a_2 evt) {} // IndexedFlagAction
+    static void ignoreIndexedStyleAction(int[] start, int[] end, com.codename1.y.x form, com.codename1.y.b.a_2 evt) {} // IndexedStyleAction
+    static void ignoreFlaggedStyleAction(Boolean[] flags, com.codename1.y.x form, com.codename1.y.b.a_2 evt) {} // FlaggedStyleAction
+    static void layoutFormAgain(Boolean[] flags, com.codename1.y.x form) { form.bT(); } // FlaggedStyleRunner: the form laid out again
+    static void paintNothing(Boolean[] flags, com.codename1.y.z[] images, int[] start, int[] end, com.codename1.y.y g, com.codename1.y.c.h rect) {} // FlaggedPainter: nothing is drawn here
     static void onFormCallback(ArticleListForm owner, com.codename1.y.l_2 cmd, com.codename1.y.p parent, com.codename1.y.b.a_2 evt) {} // FormCallback
     static void onIntArrayCallback(int[] xs, int[] ys, com.codename1.y.z image, com.codename1.y.p parent, com.codename1.y.b.a_2 evt) {} // IntArrayCallback
     static void onLoaderCallback(com.codename1.y.j_2 box, com.codename1.f.l text, com.codename1.y.b.a_2 evt) {} // LoaderCallback
-    static void onRequestCallback(ArticleListForm owner, com.codename1.y.x form, com.codename1.y.b.a_2 evt) {} // RequestCallback2
+    static void onRequestCallback(ArticleListForm owner, com.codename1.y.x form, com.codename1.y.b.a_2 evt) {} // NoOpFormListener
     static void onResultCallback(ArticleListForm owner, com.codename1.y.x form, com.codename1.y.b.a_2 evt) {} // ResultCallback
     // The form laid out again (BatchTask, PointRunnable, PointTask, RectTask, RectTask2, RectTask3)
     static void runBatchTask(ArticleListForm owner, boolean first, com.codename1.y.p[] parts, com.codename1.y.x form, boolean last) { form.bT(); }

@@ -69,7 +69,7 @@ abstract class ArticleLoader extends AppStateMachine {
         com.codename1.y.ar[] t = {new com.codename1.y.ar(), new com.codename1.y.ar(), new com.codename1.y.ar(), new com.codename1.y.ar()};
         ArticleListForm.portions(t[0], t[1], t[2], t[3], recipe.getServings(), personas, recipe);
         mas.a(ev -> com.codename1.y.g_2.a(ImageTask.create(t[0], t[1], t[2], t[3], Integer.parseInt(personas.bT()), 20, personas, recipe)));
-        menos.a(ev -> com.codename1.y.g_2.a(ImageTask2.create(t[0], t[1], t[2], t[3], Integer.parseInt(personas.bT()), 1, personas, recipe)));
+        menos.a(ev -> com.codename1.y.g_2.a(FewerServingsTask.create(t[0], t[1], t[2], t[3], Integer.parseInt(personas.bT()), 1, personas, recipe)));
         com.codename1.y.p acciones = new com.codename1.y.p(new com.codename1.y.e.b_2(1)), raciones = new com.codename1.y.p(new com.codename1.y.e.b_2(1)), ingredientes = new com.codename1.y.p(new com.codename1.y.e.b_2(1));
         acciones.e(fav, comentarios);
         raciones.e(menos, personas, mas);
@@ -81,7 +81,7 @@ abstract class ArticleLoader extends AppStateMachine {
 
     // The recipes list: six cards a page (NewsPageLoader), more as it scrolls; pictures <ServerURL>recetas/<id>.png
     // kept as receta_<id>.png. The favourite recipes are counted for the gate of NewsPageLoader.bindTop.
-    static com.codename1.y.p access$3900(ArticleLoader owner, com.codename1.y.x form, com.codename1.y.p wrapper, ArrayList favorites, int category, String name, com.codename1.y.ac label, com.codename1.y.u theme, com.codename1.y.b.b_2 listener) {
+    static com.codename1.y.p buildRecipeList(ArticleLoader owner, com.codename1.y.x form, com.codename1.y.p wrapper, ArrayList favorites, int category, String name, com.codename1.y.ac label, com.codename1.y.u theme, com.codename1.y.b.b_2 listener) {
         owner.categoryCount = 0;
         for (Article2 n : owner.entries) {
             owner.categoryCount += favorites.contains(String.valueOf(n.getId())) ? 1 : 0;
@@ -96,7 +96,7 @@ abstract class ArticleLoader extends AppStateMachine {
 
     // Page `page` of the recipes: those among entries page*6 .. page*6+5 that pass. "Favoritas" (or favOnly) keeps
     // the favourites alone; otherwise a category (-1: all) and the search text (in author, tag or text) choose.
-    static ArrayList<Article2> access$4300(ArticleLoader owner, int category, String label, String filter, ArrayList favorites, boolean favOnly, int page) {
+    static ArrayList<Article2> findRecipePage(ArticleLoader owner, int category, String label, String filter, ArrayList favorites, boolean favOnly, int page) {
         ArrayList<Article2> found = new ArrayList<>();
         for (int i = page * 6; i < Math.min(page * 6 + 6, owner.entries.length); i++) {
             Article2 n = owner.entries[i];
@@ -108,7 +108,7 @@ abstract class ArticleLoader extends AppStateMachine {
         return found;
     }
     // Nothing left in the favourites list: a notice takes its place.
-    static com.codename1.y.p access$11700(ArticleLoader owner, com.codename1.y.x form) {
+    static com.codename1.y.p buildNoFavouritesNotice(ArticleLoader owner, com.codename1.y.x form) {
         com.codename1.y.ac notice = new com.codename1.y.ac("Sin favoritos");
         notice.a("MarcadoresVacios");
         com.codename1.y.p empty = com.codename1.y.e.c_2.g(notice);
@@ -148,34 +148,34 @@ abstract class ArticleLoader extends AppStateMachine {
         owner.findPicker(form).a(from);
         owner.findPicker1(form).a(to);
         owner.findLabel(form).b("");
-        com.codename1.y.g_2.a(RunnableFj.create(owner, form, owner.findPicker(form), owner.findPicker1(form)));
+        com.codename1.y.g_2.a(ShowPickerDatesTask.create(owner, form, owner.findPicker(form), owner.findPicker1(form)));
     }
 
     // A date picked for the start of the range counts from 00:00, one for its end until 23:59:59.
-    static void access$19500(ArticleLoader owner, com.codename1.y.i.k picker, com.codename1.y.b.a_2 evt) { picker.a(day(picker.cc(), false)); }
-    static void access$19600(ArticleLoader owner, com.codename1.y.i.k picker, com.codename1.y.b.a_2 evt) { picker.a(day(picker.cc(), true)); }
+    static void snapPickerToDayStart(ArticleLoader owner, com.codename1.y.i.k picker, com.codename1.y.b.a_2 evt) { picker.a(day(picker.cc(), false)); }
+    static void snapPickerToDayEnd(ArticleLoader owner, com.codename1.y.i.k picker, com.codename1.y.b.a_2 evt) { picker.a(day(picker.cc(), true)); }
 
     // Borrar: no date range; the list again.
-    static void access$19700(ArticleLoader owner, com.codename1.y.x form, com.codename1.y.b.a_2 evt) {
+    static void clearDateRange(ArticleLoader owner, com.codename1.y.x form, com.codename1.y.b.a_2 evt) {
         dates(owner, form, null, null);
-        ArticleListForm.access$16700((ArticleListForm) owner, form, evt);
+        ArticleListForm.refreshEventList((ArticleListForm) owner, form, evt);
     }
 
     // Arriba: the list back at its first card.
-    static void access$19800(ArticleLoader owner, com.codename1.y.x form, com.codename1.y.b.a_2 evt) {
+    static void scrollListToTop(ArticleLoader owner, com.codename1.y.x form, com.codename1.y.b.a_2 evt) {
         com.codename1.y.p list = ArticleListForm.current((ArticleListForm) owner, form);
         list.z(list.y(0));
     }
 
     // Filtrar: the range is summed up in the label ("Del 01/03/2025 al 10/03/2025") and the list follows it.
-    static void access$19900(ArticleLoader owner, com.codename1.y.x form, com.codename1.y.ac label, ArrayList favorites, ArrayList marked, ArrayList extra, com.codename1.m.f fmt1, com.codename1.m.f fmt2, String text, com.codename1.y.e_2 button, com.codename1.y.u theme, com.codename1.y.b.b_2 listener, com.codename1.y.p parent, com.codename1.y.b.a_2 evt) {
+    static void filterByDateRange(ArticleLoader owner, com.codename1.y.x form, com.codename1.y.ac label, ArrayList favorites, ArrayList marked, ArrayList extra, com.codename1.m.f fmt1, com.codename1.m.f fmt2, String text, com.codename1.y.e_2 button, com.codename1.y.u theme, com.codename1.y.b.b_2 listener, com.codename1.y.p parent, com.codename1.y.b.a_2 evt) {
         Date from = owner.findPicker(form).cc(), to = owner.findPicker1(form).cc();
         label.b(from == null && to == null ? "" : text + (from == null ? "..." : fmt1.a(from)) + " al " + (to == null ? "..." : fmt2.a(to)));
-        access$21200(owner, new Boolean[]{true}, form, favorites, marked, extra, button, (com.codename1.y.p) parent.y(parent.bY() - 1), theme, listener);
+        applyEventFilters(owner, new Boolean[]{true}, form, favorites, marked, extra, button, (com.codename1.y.p) parent.y(parent.bY() - 1), theme, listener);
     }
 
     // The category button: a dialog of the categories; the one chosen goes on the button and the list follows it.
-    static void access$20100(ArticleLoader owner, com.codename1.y.x form, com.codename1.y.p first, com.codename1.y.p second, com.codename1.y.e_2 button, ArrayList list1, ArrayList list2, com.codename1.y.b.b_2 listener, ArrayList list3, com.codename1.y.u theme, com.codename1.y.l_2 cmd, com.codename1.y.b.a_2 evt) {
+    static void chooseEventCategory(ArticleLoader owner, com.codename1.y.x form, com.codename1.y.p first, com.codename1.y.p second, com.codename1.y.e_2 button, ArrayList list1, ArrayList list2, com.codename1.y.b.b_2 listener, ArrayList list3, com.codename1.y.u theme, com.codename1.y.l_2 cmd, com.codename1.y.b.a_2 evt) {
         com.codename1.y.r dialog = new com.codename1.y.r("Categoría");
         ArrayList names = new ArrayList(list3);
         names.add(0, "Todos");
@@ -187,24 +187,24 @@ abstract class ArticleLoader extends AppStateMachine {
         dialog.ci();
         if (chosen[0] != null) {
             button.b(chosen[0]);
-            access$21200(owner, new Boolean[]{true}, form, list1, list2, list3, button, ArticleListForm.current((ArticleListForm) owner, form), theme, listener);
+            applyEventFilters(owner, new Boolean[]{true}, form, list1, list2, list3, button, ArticleListForm.current((ArticleListForm) owner, form), theme, listener);
         }
     }
 
     // Todos: every event, favourite or not, with the form's filters.
-    static void access$20700(ArticleLoader owner, com.codename1.y.x form, com.codename1.y.e_2 button, ArrayList list1, ArrayList list2, com.codename1.y.b.b_2 listener, com.codename1.y.b.a_2 evt) {
+    static void showAllEvents(ArticleLoader owner, com.codename1.y.x form, com.codename1.y.e_2 button, ArrayList list1, ArrayList list2, com.codename1.y.b.b_2 listener, com.codename1.y.b.a_2 evt) {
         ArticleListForm.mode((ArticleListForm) owner, form, button, list1, list2, listener, "planes");
     }
 
     // A new list takes the place of the form's list.
-    static void access$20800(ArticleLoader owner, com.codename1.y.x form, com.codename1.y.p parent) {
+    static void replaceEventList(ArticleLoader owner, com.codename1.y.x form, com.codename1.y.p parent) {
         ((ArticleListForm) owner).getContent(form).b("Center", parent);
         form.bT();
     }
 
     // Planes: the events (tab-separated rows, kept in Storage "planes"), newest first, and the pictures' placeholder;
     // then the quick date buttons, the search, the list buttons and the first list.
-    static void access$20900(ArticleLoader owner, com.codename1.y.x form) {
+    static void buildEventsScreen(ArticleLoader owner, com.codename1.y.x form) {
         ArticleListForm o = (ArticleListForm) owner;
         String url = com.codename1.y.s.c().a("ServerURL", "") + "planes/";
         ArticleListForm.bring(url + "planes.txt", "planes");
@@ -228,35 +228,35 @@ abstract class ArticleLoader extends AppStateMachine {
         com.codename1.y.e_2 header = new com.codename1.y.e_2();
         header.b("Todos");
         header.y("Categoria");
-        com.codename1.y.b.b_2 listener = Callback16700.create(o, form);
+        com.codename1.y.b.b_2 listener = RefreshEventListListener.create(o, form);
         com.codename1.y.i.k from = o.findPicker(form), to = o.findPicker1(form);
-        from.a(ForwarderEx.create(o, from));
-        to.a(ForwarderEy.create(o, to));
-        o.findButton(form).a(ForwarderFb.create(o, form, o.findLabel(form), favorites, marked, o.planesCategories, new com.codename1.m.f("dd/MM/yyyy"), new com.codename1.m.f("dd/MM/yyyy"), "Del ", header, o.planesImage, listener, o.getContent(form)));
+        from.a(SnapToDayStartListener.create(o, from));
+        to.a(SnapToDayEndListener.create(o, to));
+        o.findButton(form).a(FilterByDateRangeListener.create(o, form, o.findLabel(form), favorites, marked, o.planesCategories, new com.codename1.m.f("dd/MM/yyyy"), new com.codename1.m.f("dd/MM/yyyy"), "Del ", header, o.planesImage, listener, o.getContent(form)));
         com.codename1.y.as field = new com.codename1.y.as();
         field.y("Buscar");
         com.codename1.f.c_2 hint = new com.codename1.f.c_2(field);
         field.a(CounterCallback.create(o, field, form, hint, header, favorites, marked, o.planesCategories, o.planesImage, listener));
-        com.codename1.y.p up = com.codename1.y.e.c_2.g(button("Arriba", ForwarderFa.create(o, form)));
+        com.codename1.y.p up = com.codename1.y.e.c_2.g(button("Arriba", ScrollToTopListener.create(o, form)));
         up.setVisible(false);
-        header.a(ForwarderFc.create(o, form, o.findContainer(form), up, header, favorites, marked, listener, o.planesCategories, o.planesImage, form.getBackCommand()));
+        header.a(ChooseCategoryListener.create(o, form, o.findContainer(form), up, header, favorites, marked, listener, o.planesCategories, o.planesImage, form.getBackCommand()));
         o.findContainer(form).e(
-                com.codename1.y.e.c_2.b(button("Hoy", ForwarderFl.create(o, form, o.getContent(form), favorites, marked, o.planesCategories, header, o.planesImage, listener)),
-                        button("Semana", ForwarderFm.create(o, form, o.getContent(form), favorites, marked, o.planesCategories, header, o.planesImage, listener)),
-                        button("Borrar", ForwarderEz.create(o, form)),
-                        button("Limpiar", Callback16800.create(o, from, form, o.getContent(form), o.findLabel(form), favorites, marked, o.planesCategories, to, o.planesImage, listener, header, o.findContainer(form), form.getBackCommand()))),
+                com.codename1.y.e.c_2.b(button("Hoy", ShowTodayEventsListener.create(o, form, o.getContent(form), favorites, marked, o.planesCategories, header, o.planesImage, listener)),
+                        button("Semana", ShowWeekEventsListener.create(o, form, o.getContent(form), favorites, marked, o.planesCategories, header, o.planesImage, listener)),
+                        button("Borrar", ClearDateRangeListener.create(o, form)),
+                        button("Limpiar", ClearEventFiltersListener.create(o, from, form, o.getContent(form), o.findLabel(form), favorites, marked, o.planesCategories, to, o.planesImage, listener, header, o.findContainer(form), form.getBackCommand()))),
                 hint,
-                com.codename1.y.e.c_2.b(button("Todos", ForwarderFe.create(o, form, header, favorites, marked, listener)),
+                com.codename1.y.e.c_2.b(button("Todos", ShowAllEventsListener.create(o, form, header, favorites, marked, listener)),
                         button("Favoritos", ListCallback.create(o, form, header, favorites, marked, listener)),
-                        button("Recordatorios", ListCallback2.create(o, form, header, favorites, marked, listener)), header, up));
-        access$21200(o, new Boolean[]{true}, form, favorites, marked, o.planesCategories, header, o.findContainer2(form), o.planesImage, listener);
+                        button("Recordatorios", ShowRemindersListener.create(o, form, header, favorites, marked, listener)), header, up));
+        applyEventFilters(o, new Boolean[]{true}, form, favorites, marked, o.planesCategories, header, o.findContainer2(form), o.planesImage, listener);
     }
 
     // The list again, deferred.
-    static void access$21000(ArticleLoader owner, com.codename1.y.x form) { ArticleListForm.access$16700((ArticleListForm) owner, form, null); }
+    static void rebuildShownList(ArticleLoader owner, com.codename1.y.x form) { ArticleListForm.refreshEventList((ArticleListForm) owner, form, null); }
 
     // The pickers show their dates, or "Desde" / "Hasta" while they have none.
-    static void access$21100(ArticleLoader owner, com.codename1.y.x form, com.codename1.y.e_2 from, com.codename1.y.e_2 to) {
+    static void showPickerDates(ArticleLoader owner, com.codename1.y.x form, com.codename1.y.e_2 from, com.codename1.y.e_2 to) {
         com.codename1.m.f day = new com.codename1.m.f("dd/MM/yyyy");
         Date a = ((com.codename1.y.i.k) from).cc(), b = ((com.codename1.y.i.k) to).cc();
         from.b(a == null ? "Desde" : day.a(a));
@@ -266,50 +266,50 @@ abstract class ArticleLoader extends AppStateMachine {
 
     // The list again in the mode the list is named after ("favorito", "recordatorio", else all), with the search text,
     // the pickers' dates (when flag[0]; an unset one is an open end) and the category on the button.
-    static void access$21200(ArticleLoader owner, Boolean[] flag, com.codename1.y.x form, ArrayList list1, ArrayList list2, ArrayList list3, com.codename1.y.e_2 button, com.codename1.y.p parent, com.codename1.y.u theme, com.codename1.y.b.b_2 listener) {
+    static void applyEventFilters(ArticleLoader owner, Boolean[] flag, com.codename1.y.x form, ArrayList list1, ArrayList list2, ArrayList list3, com.codename1.y.e_2 button, com.codename1.y.p parent, com.codename1.y.u theme, com.codename1.y.b.b_2 listener) {
         String mode = parent.bC();
-        ArticleListForm.access$4000((ArticleListForm) owner, form, ((com.codename1.y.as) owner.a("Buscar", form)).getText(), owner.findPicker(form).cc(), owner.findPicker1(form).cc(),
+        ArticleListForm.buildEventList((ArticleListForm) owner, form, ((com.codename1.y.as) owner.a("Buscar", form)).getText(), owner.findPicker(form).cc(), owner.findPicker1(form).cc(),
                 button.bT(), list1, list2, "favorito".equals(mode), list3, flag[0], "recordatorio".equals(mode), button, theme, listener);
     }
 
     // Hoy: the range is today.
-    static void access$21300(ArticleLoader owner, com.codename1.y.x form, com.codename1.y.p parent, ArrayList list1, ArrayList list2, ArrayList list3, com.codename1.y.e_2 button, com.codename1.y.u theme, com.codename1.y.b.b_2 listener, com.codename1.y.b.a_2 evt) {
+    static void showTodayEvents(ArticleLoader owner, com.codename1.y.x form, com.codename1.y.p parent, ArrayList list1, ArrayList list2, ArrayList list3, com.codename1.y.e_2 button, com.codename1.y.u theme, com.codename1.y.b.b_2 listener, com.codename1.y.b.a_2 evt) {
         dates(owner, form, day(new Date(), false), day(new Date(), true));
-        access$21200(owner, new Boolean[]{true}, form, list1, list2, list3, button, (com.codename1.y.p) parent.y(parent.bY() - 1), theme, listener);
+        applyEventFilters(owner, new Boolean[]{true}, form, list1, list2, list3, button, (com.codename1.y.p) parent.y(parent.bY() - 1), theme, listener);
     }
 
     // Semana: the range is today and the six days after it.
-    static void access$21400(ArticleLoader owner, com.codename1.y.x form, com.codename1.y.p parent, ArrayList list1, ArrayList list2, ArrayList list3, com.codename1.y.e_2 button, com.codename1.y.u theme, com.codename1.y.b.b_2 listener, com.codename1.y.b.a_2 evt) {
+    static void showWeekEvents(ArticleLoader owner, com.codename1.y.x form, com.codename1.y.p parent, ArrayList list1, ArrayList list2, ArrayList list3, com.codename1.y.e_2 button, com.codename1.y.u theme, com.codename1.y.b.b_2 listener, com.codename1.y.b.a_2 evt) {
         dates(owner, form, day(new Date(), false), day(new Date(System.currentTimeMillis() + 6 * 86400000L), true));
-        access$21200(owner, new Boolean[]{true}, form, list1, list2, list3, button, (com.codename1.y.p) parent.y(parent.bY() - 1), theme, listener);
+        applyEventFilters(owner, new Boolean[]{true}, form, list1, list2, list3, button, (com.codename1.y.p) parent.y(parent.bY() - 1), theme, listener);
     }
 
     // After a swipe in the event's pictures: the thumbnail left ([0]) and the one shown ([1]) change their look.
-    static void access$21500(ArticleLoader owner, com.codename1.y.p tabs, com.codename1.y.p first, com.codename1.y.p second, com.codename1.y.x form, com.codename1.y.p image, boolean isFirst, com.codename1.y.p[] pages, boolean forward) {
+    static void highlightShownThumbnail(ArticleLoader owner, com.codename1.y.p tabs, com.codename1.y.p first, com.codename1.y.p second, com.codename1.y.x form, com.codename1.y.p image, boolean isFirst, com.codename1.y.p[] pages, boolean forward) {
         pages[0].a("ContenedorBlanco");
         pages[1].a("ContenedorNaranja");
     }
 
     // Compartir: the event goes out by mail (title as subject, text as body).
-    static void access$21700(Article event, com.codename1.y.b.a_2 evt) {
+    static void shareEvent(Article event, com.codename1.y.b.a_2 evt) {
         com.codename1.y.s.c().a(new String[]{""}, event.getTitle(), new com.codename1.o.a_2(event.getText()));
     }
 
     // The event's category in its page: back to the list, showing that category.
-    static void access$21800(ArticleLoader owner, com.codename1.y.x form, com.codename1.y.l_2 cmd, com.codename1.y.b.b_2 listener, boolean isTab, com.codename1.y.x detail, String text, ArrayList list1, ArrayList list2, com.codename1.y.p parent, com.codename1.y.b.a_2 evt) {
+    static void showCategoryEvents(ArticleLoader owner, com.codename1.y.x form, com.codename1.y.l_2 cmd, com.codename1.y.b.b_2 listener, boolean isTab, com.codename1.y.x detail, String text, ArrayList list1, ArrayList list2, com.codename1.y.p parent, com.codename1.y.b.a_2 evt) {
         ((com.codename1.y.e_2) owner.a("Categoria", form)).b(text);
         form.ci();
-        com.codename1.y.g_2.a(RunnableFi.create(owner, form));
+        com.codename1.y.g_2.a(RebuildShownListTask.create(owner, form));
     }
 
     // Recordar: a dialog picks the reminder's day and hour (the event's own to start with); Guardar marks the event.
-    static void access$21900(ArticleLoader owner, ArrayList marked, Article event, com.codename1.m.f fmt1, com.codename1.m.f fmt2, com.codename1.y.x form, com.codename1.y.l_2 cmd, com.codename1.m.f fmt3, com.codename1.m.f fmt4, com.codename1.y.b.a_2 evt) {
+    static void pickEventReminder(ArticleLoader owner, ArrayList marked, Article event, com.codename1.m.f fmt1, com.codename1.m.f fmt2, com.codename1.y.x form, com.codename1.y.l_2 cmd, com.codename1.m.f fmt3, com.codename1.m.f fmt4, com.codename1.y.b.a_2 evt) {
         com.codename1.y.r dialog = new com.codename1.y.r("Recordatorio");
         com.codename1.y.i.k picker = new com.codename1.ui.spinner.Picker();
         picker.y("Hora");
         picker.a(event.getDate());
         com.codename1.y.ac when = new com.codename1.y.ac();
-        picker.a(ActionCallback2.create(when, picker, dialog.k()));
+        picker.a(ReminderTimeListener.create(when, picker, dialog.k()));
         com.codename1.y.g_2.a(ActionTask.create(when, picker, dialog.k()));
         dialog.k().e(new com.codename1.f.l(event.getTitle()), picker, when,
                 button("Guardar", TableCallback.create((ArticleListForm) owner, dialog, picker, event, fmt1, fmt2, marked, fmt3, fmt4)),
@@ -322,7 +322,7 @@ abstract class ArticleLoader extends AppStateMachine {
     }
 
     // Favorito in the event's page: as the card's heart, which changes with it; the like count of the card follows.
-    static void access$22400(ArticleLoader owner, boolean[] state, com.codename1.y.e_2 button1, com.codename1.y.e_2 button2, ArrayList list, Article event, com.codename1.m.f fmt, com.codename1.y.p parent, com.codename1.y.ac label, com.codename1.y.b.a_2 evt) {
+    static void toggleEventFavourite(ArticleLoader owner, boolean[] state, com.codename1.y.e_2 button1, com.codename1.y.e_2 button2, ArrayList list, Article event, com.codename1.m.f fmt, com.codename1.y.p parent, com.codename1.y.ac label, com.codename1.y.b.a_2 evt) {
         state[0] = !state[0];
         String key = event.getId() + "_" + fmt.a(event.getDate());
         heart(button1, state[0]);
@@ -337,13 +337,13 @@ abstract class ArticleLoader extends AppStateMachine {
     }
 
     // The list scrolled: Arriba shows while it is away from its top.
-    static void access$22500(int[] start, int[] end, com.codename1.y.p icon, int[] label, boolean active, com.codename1.y.x form, com.codename1.y.p button, int x1, int y1, int x2, int y2) {
+    static void updateUpButton(int[] start, int[] end, com.codename1.y.p icon, int[] label, boolean active, com.codename1.y.x form, com.codename1.y.p button, int x1, int y1, int x2, int y2) {
         button.setVisible(active && y1 > 0);
     }
 
     // Back from the event's page: its card gets the alarm of a new reminder; an event un-favourited there leaves the
     // favourites list.
-    static void access$22600(ArticleLoader owner, com.codename1.y.x form, com.codename1.y.x detail, com.codename1.y.e_2 button, com.codename1.y.p parent, com.codename1.y.ac label, com.codename1.y.av image, Article event, String category, ArrayList favorites, ArrayList marked, boolean fav, boolean[] state, com.codename1.y.b.b_2 listener, com.codename1.y.b.a_2 evt) {
+    static void closeEventPage(ArticleLoader owner, com.codename1.y.x form, com.codename1.y.x detail, com.codename1.y.e_2 button, com.codename1.y.p parent, com.codename1.y.ac label, com.codename1.y.av image, Article event, String category, ArrayList favorites, ArrayList marked, boolean fav, boolean[] state, com.codename1.y.b.b_2 listener, com.codename1.y.b.a_2 evt) {
         if (marked.contains(event.getId() + "_" + new com.codename1.m.f("yyyyMMdd").a(event.getDate())) && parent.y(0) == button) {
             com.codename1.y.ac markIcon = new com.codename1.y.ac();
             markIcon.a("FondoFavorita");
@@ -360,7 +360,7 @@ abstract class ArticleLoader extends AppStateMachine {
     static void bindEntryList(ArticleLoader owner, com.codename1.y.f.d model, com.codename1.y.z image, String key, ArrayList entries, com.codename1.y.e_2 source, com.codename1.y.p parent, com.codename1.y.ac top, com.codename1.y.x form, com.codename1.y.ac bottom, int from, int to) {
         model.setSelectedIndex(to);
         top.b((to + 1) + "/" + entries.size());
-        com.codename1.y.g_2.a(RunnableFn.create(owner, parent, parent, parent, form, parent, to == 0, new com.codename1.y.p[]{(com.codename1.y.p) parent.y(from), (com.codename1.y.p) parent.y(to)}, to > from));
+        com.codename1.y.g_2.a(HighlightThumbnailTask.create(owner, parent, parent, parent, form, parent, to == 0, new com.codename1.y.p[]{(com.codename1.y.p) parent.y(from), (com.codename1.y.p) parent.y(to)}, to > from));
     }
 
     // A thumbnail: its picture is shown.
@@ -369,8 +369,8 @@ abstract class ArticleLoader extends AppStateMachine {
     }
 
     // Reader and media
-    // A cover scrolled (IntArgsForwarder): its offset, for the region hit test
-    static void access$30400(Integer[] pos, int x1, int y1, int x2, int y2) {
+    // A cover scrolled (CoverScrollListener): its offset, for the region hit test
+    static void rememberCoverOffset(Integer[] pos, int x1, int y1, int x2, int y2) {
         pos[0] = y1;
     }
     // The Portal's Tabs (ProviderTask): per issue of the publication, newest first, its cover and its contents; the
@@ -413,7 +413,7 @@ abstract class ArticleLoader extends AppStateMachine {
             ((com.codename1.y.d_2) view).D_();
         }
         web.clear();
-        com.codename1.y.g_2.a(PropertiesRunnerD.create((ArticleListForm) owner, new int[]{index}, tabs, web, form, null, index, null, null, null, null, 0, 0, 0, null, null, null, web, false, null));
+        com.codename1.y.g_2.a(JumpToPageTask.create((ArticleListForm) owner, new int[]{index}, tabs, web, form, null, index, null, null, null, null, 0, 0, 0, null, null, null, web, false, null));
     }
     // Players played again (play) or paused (PlayersTask)
     static void bindPlayers(ArticleLoader owner, Boolean play, com.codename1.media.b_2[] players, com.codename1.y.x form) {
@@ -427,9 +427,9 @@ abstract class ArticleLoader extends AppStateMachine {
     }
 
     // Steps no job creates: their forwarders stay unused; a target does only what its values plainly say
-    static void access$13400(ArticleLoader owner, com.codename1.y.x form, com.codename1.y.b.a_2 evt) {} // ForwarderFh
-    static void access$13900(ArticleLoader owner, com.codename1.y.x form, com.codename1.y.b.a_2 evt) {} // ForwarderFr
-    static void access$20500(ArticleLoader owner, com.codename1.y.b.a_2 evt) {} // ForwarderFd
+    static void ignoreFormAction(ArticleLoader owner, com.codename1.y.x form, com.codename1.y.b.a_2 evt) {} // IgnoreFormActionListener
+    static void discardFormAction(ArticleLoader owner, com.codename1.y.x form, com.codename1.y.b.a_2 evt) {} // DiscardFormActionListener
+    static void ignoreAction(ArticleLoader owner, com.codename1.y.b.a_2 evt) {} // IgnoreActionListener
     static void bindComponent(ArticleLoader owner, com.codename1.y.x form, com.codename1.y.b.a_2 evt) {} // ComponentBinding
     static void bindIndex(ArticleLoader owner, int index, com.codename1.y.b.a_2 evt) {} // IndexTask
     static void bindIndexed(ArticleLoader owner, int index, com.codename1.y.x form, com.codename1.f.l text, com.codename1.y.p first, com.codename1.y.p second, com.codename1.y.b.a_2 evt) {} // IndexedBinding
@@ -447,7 +447,7 @@ abstract class ArticleLoader extends AppStateMachine {
         o.coverClean = false;
     }
     static void resetAll() {} // ResetTask: no values
-    // The form laid out again (ComponentTask2, FirstSecondTask)
+    // The form laid out again (RelayoutFormTask, FirstSecondTask)
     static void resetComponent(ArticleLoader owner, com.codename1.y.x form) { form.bT(); }
     static void runFirstSecond(ArticleLoader owner, com.codename1.y.x form, com.codename1.y.p first, com.codename1.y.p second) { form.bT(); }
 }

@@ -1,7 +1,7 @@
 package app.magazine;
 
 /**
- * Calls ArticleView.access$400 on the captured view, nothing more.
+ * Calls ArticleView.listArticles on the captured view, nothing more.
  */
 final class ArticleResetTask implements Runnable {
 	private final ArticleView owner;
@@ -16,6 +16,6 @@ final class ArticleResetTask implements Runnable {
 
 	@Override
 	public void run() {
-		ArticleView.access$400(this.owner);
+		ArticleView.listArticles(this.owner);
 	}
 }

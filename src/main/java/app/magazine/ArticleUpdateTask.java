@@ -4,7 +4,7 @@ import com.codename1.y.ap;
 import com.codename1.y.x;
 
 /**
- * row, column and span are ints copied when the task is made. They reach ArticleView.access$500 in
+ * row, column and span are ints copied when the task is made. They reach ArticleView.openIssueAtPage in
  * that order, after painter and model. All three share a type, so swaps compile.
  */
 final class ArticleUpdateTask implements Runnable {
@@ -30,6 +30,6 @@ final class ArticleUpdateTask implements Runnable {
 
 	@Override
 	public void run() {
-		ArticleView.access$500(this.owner, this.painter, this.model, this.row, this.column, this.span);
+		ArticleView.openIssueAtPage(this.owner, this.painter, this.model, this.row, this.column, this.span);
 	}
 }

@@ -20,13 +20,13 @@ class ArticleView {
     }
 
     // a row was chosen: the issue opens at the article's page (start = issue, end = page, step = -1)
-    static void access$300(ArticleView view, p container, ArrayList items, ArticleSummary summary, int start, int end,
+    static void openChosenArticle(ArticleView view, p container, ArrayList items, ArticleSummary summary, int start, int end,
             int step, com.codename1.y.b.a_2 event) {
         com.codename1.y.g_2.a(ArticleUpdateTask.create(view, com.codename1.y.s.c().z(), (ap) container.aq(), start, end, step));
     }
 
     // the rows again from the issue's page names: one per article, its pages the ones in a row under its name
-    static void access$400(ArticleView view) {
+    static void listArticles(ArticleView view) {
         while (view.list.bY() > 1) {
             view.list.b(view.list.y(1));
         }
@@ -48,7 +48,7 @@ class ArticleView {
     }
 
     // opens the issue at the given page, as a confirmed tap on a cover does
-    static void access$500(ArticleView view, x form, ap tabs, int issue, int page, int index) {
+    static void openIssueAtPage(ArticleView view, x form, ap tabs, int issue, int page, int index) {
         view.owner.openIssue(form, issue, page, index, tabs);
     }
 }

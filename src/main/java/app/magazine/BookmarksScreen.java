@@ -165,7 +165,7 @@ class BookmarksScreen extends l_2 {
 
    }
 
-   static void access$300(BookmarksScreen screen, x form, l_2 component, com.codename1.y.b.a_2 event) {
+   static void closeBookmarks(BookmarksScreen screen, x form, l_2 component, com.codename1.y.b.a_2 event) {
       ArticleListForm owner = screen.owner;
             owner.overlay.p();
             owner.bookmarksShown = false;
@@ -174,7 +174,7 @@ class BookmarksScreen extends l_2 {
             owner.navigate("Publi", (l_2) null);
    }
 
-   static void access$400(BookmarksScreen screen, Integer aux, x form, com.codename1.y.b.a_2 event) {
+   static void openBookmarkedPage(BookmarksScreen screen, Integer aux, x form, com.codename1.y.b.a_2 event) {
       ArticleListForm owner = screen.owner;
                // The target page is compared with the current page to pick the direction flag:
                // true for an earlier page, false for a later one. Tapping the current page's row
@@ -210,7 +210,7 @@ class BookmarksScreen extends l_2 {
                owner.navigate("Publi", (l_2) null);
    }
 
-   static void access$500(BookmarksScreen screen, ArrayList<Integer> bookmarkList, Integer aux, ap host, x form, com.codename1.y.b.a_2 event) {
+   static void removeBookmark(BookmarksScreen screen, ArrayList<Integer> bookmarkList, Integer aux, ap host, x form, com.codename1.y.b.a_2 event) {
       ArticleListForm owner = screen.owner;
                owner.overlay.p();
                owner.bookmarksShown = false;
@@ -264,7 +264,7 @@ class BookmarksScreen extends l_2 {
                }
    }
 
-   static void access$600(BookmarksScreen screen, ArrayList<Integer> bookmarkList, x form, ap host, com.codename1.y.b.a_2 event) {
+   static void addBookmark(BookmarksScreen screen, ArrayList<Integer> bookmarkList, x form, ap host, com.codename1.y.b.a_2 event) {
       ArticleListForm owner = screen.owner;
             owner.overlay.p();
             owner.bookmarksShown = false;
@@ -298,7 +298,7 @@ class BookmarksScreen extends l_2 {
             }
    }
 
-   static void access$700(BookmarksScreen screen, p page, x form, p marker) {
+   static void showBookmarkMarker(BookmarksScreen screen, p page, x form, p marker) {
                   p holder = new p();
                   page.u(holder);
                   form.bT();

@@ -7,7 +7,7 @@ import com.codename1.y.x;
 
 /**
  * On each event, a forwards the captured owner, painter and callback to
- * BookmarksScreen.access$300, with the incoming event passed last.
+ * BookmarksScreen.closeBookmarks, with the incoming event passed last.
  */
 final class CommentCallback implements b_2 {
 	private final BookmarksScreen	owner;
@@ -26,6 +26,6 @@ final class CommentCallback implements b_2 {
 
 	@Override
 	public void a(final a_2 event) {
-		BookmarksScreen.access$300(this.owner, this.painter, this.callback, event);
+		BookmarksScreen.closeBookmarks(this.owner, this.painter, this.callback, event);
 	}
 }

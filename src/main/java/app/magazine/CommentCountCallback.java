@@ -5,7 +5,7 @@ import com.codename1.y.b.b_2;
 import com.codename1.y.x;
 
 /**
- * Forwards owner, count, painter and the event to BookmarksScreen.access$400. count is an
+ * Forwards owner, count, painter and the event to BookmarksScreen.openBookmarkedPage. count is an
  * immutable Integer fixed at creation, so later changes to the caller's value are not seen.
  */
 final class CommentCountCallback implements b_2 {
@@ -25,6 +25,6 @@ final class CommentCountCallback implements b_2 {
 
 	@Override
 	public void a(final a_2 event) {
-		BookmarksScreen.access$400(this.owner, this.count, this.painter, event);
+		BookmarksScreen.openBookmarkedPage(this.owner, this.count, this.painter, event);
 	}
 }

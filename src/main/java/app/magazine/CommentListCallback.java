@@ -8,7 +8,7 @@ import com.codename1.y.x;
 import java.util.ArrayList;
 
 /**
- * Forwards to BookmarksScreen.access$500 with the event last. items is the caller's list, so it
+ * Forwards to BookmarksScreen.removeBookmark with the event last. items is the caller's list, so it
  * reflects changes made between creation and each event. count is a fixed snapshot, so the two can
  * disagree.
  */
@@ -33,6 +33,6 @@ final class CommentListCallback implements b_2 {
 
 	@Override
 	public void a(final a_2 event) {
-		BookmarksScreen.access$500(this.owner, this.items, this.count, this.model, this.painter, event);
+		BookmarksScreen.removeBookmark(this.owner, this.items, this.count, this.model, this.painter, event);
 	}
 }

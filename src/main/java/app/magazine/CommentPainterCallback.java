@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 /**
  * painter comes before model here, the reverse of CommentListCallback. Arguments reach
- * BookmarksScreen.access$600 in field order, with the event last.
+ * BookmarksScreen.addBookmark in field order, with the event last.
  */
 final class CommentPainterCallback implements b_2 {
 	private final BookmarksScreen	owner;
@@ -30,6 +30,6 @@ final class CommentPainterCallback implements b_2 {
 
 	@Override
 	public void a(final a_2 event) {
-		BookmarksScreen.access$600(this.owner, this.items, this.painter, this.model, event);
+		BookmarksScreen.addBookmark(this.owner, this.items, this.painter, this.model, event);
 	}
 }

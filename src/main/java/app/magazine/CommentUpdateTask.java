@@ -4,7 +4,7 @@ import com.codename1.y.p;
 import com.codename1.y.x;
 
 /**
- * Carries two p values, component and second, that reach BookmarksScreen.access$700 in that order.
+ * Carries two p values, component and second, that reach BookmarksScreen.showBookmarkMarker in that order.
  * They share a type, so swapping them at create compiles unnoticed.
  */
 final class CommentUpdateTask implements Runnable {
@@ -26,6 +26,6 @@ final class CommentUpdateTask implements Runnable {
 
 	@Override
 	public void run() {
-		BookmarksScreen.access$700(this.owner, this.component, this.painter, this.second);
+		BookmarksScreen.showBookmarkMarker(this.owner, this.component, this.painter, this.second);
 	}
 }

@@ -4,7 +4,7 @@ import com.codename1.y.e_2;
 
 /**
  * Event listener that hands each event, with the values captured at creation, to
- * ArticleListForm.access$34000. The components array is kept by reference, so later changes to its
+ * ArticleListForm.toggleRedPen. The components array is kept by reference, so later changes to its
  * slots are seen.
  */
 final class ComponentArrayAction implements com.codename1.y.b.b_2 {
@@ -25,7 +25,7 @@ final class ComponentArrayAction implements com.codename1.y.b.b_2 {
 
     @Override
     public void a(com.codename1.y.b.a_2 event) {
-        // Argument order must match access$34000's parameters, with the event always last.
-        ArticleListForm.access$34000(owner, components, component, layout, event);
+        // Argument order must match toggleRedPen's parameters, with the event always last.
+        ArticleListForm.toggleRedPen(owner, components, component, layout, event);
     }
 }

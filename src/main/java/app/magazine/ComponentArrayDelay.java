@@ -3,7 +3,7 @@ package app.magazine;
 import com.codename1.y.e_2;
 
 /**
- * Event listener that passes each event to ArticleListForm.access$34200, along with the values
+ * Event listener that passes each event to ArticleListForm.toggleYellowPen, along with the values
  * captured at creation. The components array is kept by reference, so the target sees its current
  * slots.
  */
@@ -25,6 +25,6 @@ final class ComponentArrayDelay implements com.codename1.y.b.b_2 {
 
     @Override
     public void a(com.codename1.y.b.a_2 event) {
-        ArticleListForm.access$34200(owner, components, component, layout, event);
+        ArticleListForm.toggleYellowPen(owner, components, component, layout, event);
     }
 }

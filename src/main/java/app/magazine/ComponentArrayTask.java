@@ -3,7 +3,7 @@ package app.magazine;
 import com.codename1.y.e_2;
 
 /**
- * Event listener that forwards each event to ArticleListForm.access$34100, along with the values
+ * Event listener that forwards each event to ArticleListForm.togglePinkPen, along with the values
  * captured at creation. The components array is not copied, so slot updates made elsewhere show up
  * here.
  */
@@ -25,6 +25,6 @@ final class ComponentArrayTask implements com.codename1.y.b.b_2 {
 
     @Override
     public void a(com.codename1.y.b.a_2 event) {
-        ArticleListForm.access$34100(owner, components, component, layout, event);
+        ArticleListForm.togglePinkPen(owner, components, component, layout, event);
     }
 }

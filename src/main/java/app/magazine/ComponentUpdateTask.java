@@ -1,7 +1,7 @@
 package app.magazine;
 
 /**
- * Defers a call to access$33600. flags is a shared array, so changes made before run are seen.
+ * Defers a call to layoutParentAgain. flags is a shared array, so changes made before run are seen.
  */
 final class ComponentUpdateTask implements Runnable {
     private final ArticleListForm owner;
@@ -24,6 +24,6 @@ final class ComponentUpdateTask implements Runnable {
 
     @Override
     public void run() {
-        ArticleListForm.access$33600(this.owner, this.container, this.component, this.flags, this.str);
+        ArticleListForm.layoutParentAgain(this.owner, this.container, this.component, this.flags, this.str);
     }
 }

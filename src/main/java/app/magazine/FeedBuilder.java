@@ -16,7 +16,7 @@ class FeedBuilder {
     }
 
     // the strip starts empty, its covers plain and untouched
-    static void access$300(FeedBuilder feedBuilder) {
+    static void resetIssueTabs(FeedBuilder feedBuilder) {
         while (feedBuilder.tabs.p() > 0) {
             feedBuilder.tabs.j(0);
         }
@@ -27,7 +27,7 @@ class FeedBuilder {
     }
 
     // shows tab index
-    static void access$400(FeedBuilder feedBuilder, x form, ap tabs, int index) {
+    static void selectIssueTab(FeedBuilder feedBuilder, x form, ap tabs, int index) {
         tabs.l(index);
         form.bT();
     }

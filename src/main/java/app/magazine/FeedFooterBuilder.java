@@ -20,12 +20,12 @@ class FeedFooterBuilder {
     }
 
     // the tab is built: the issue's contents
-    static void access$300(FeedFooterBuilder feedFooterBuilder) {
+    static void buildContentsTab(FeedFooterBuilder feedFooterBuilder) {
         feedFooterBuilder.owner.contentsTab(feedFooterBuilder.issue, feedFooterBuilder.panel);
     }
 
     // the built container goes into the tabs, then the form is laid out again
-    static void access$400(FeedFooterBuilder feedFooterBuilder, p container, ap tabs, x form) {
+    static void addContentsTab(FeedFooterBuilder feedFooterBuilder, p container, ap tabs, x form) {
         tabs.a("", container);
         form.bT();
     }

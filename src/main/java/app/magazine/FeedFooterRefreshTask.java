@@ -5,7 +5,7 @@ import com.codename1.y.p;
 import com.codename1.y.x;
 
 /**
- * Same shape as FeedRowRefreshTask. Arguments reach FeedFooterBuilder.access$400 as component,
+ * Same shape as FeedRowRefreshTask. Arguments reach FeedFooterBuilder.addContentsTab as component,
  * model and painter, after the owner.
  */
 final class FeedFooterRefreshTask implements Runnable {
@@ -27,6 +27,6 @@ final class FeedFooterRefreshTask implements Runnable {
 
 	@Override
 	public void run() {
-		FeedFooterBuilder.access$400(this.owner, this.component, this.model, this.painter);
+		FeedFooterBuilder.addContentsTab(this.owner, this.component, this.model, this.painter);
 	}
 }

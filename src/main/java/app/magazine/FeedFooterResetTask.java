@@ -1,7 +1,7 @@
 package app.magazine;
 
 /**
- * Calls FeedFooterBuilder.access$300 with only the captured builder.
+ * Calls FeedFooterBuilder.buildContentsTab with only the captured builder.
  */
 final class FeedFooterResetTask implements Runnable {
 	private final FeedFooterBuilder owner;
@@ -16,6 +16,6 @@ final class FeedFooterResetTask implements Runnable {
 
 	@Override
 	public void run() {
-		FeedFooterBuilder.access$300(this.owner);
+		FeedFooterBuilder.buildContentsTab(this.owner);
 	}
 }

@@ -1,7 +1,7 @@
 package app.magazine;
 
 /**
- * Runs FeedRowBuilder.access$300 on the captured row builder with no other arguments.
+ * Runs FeedRowBuilder.buildCoverTab on the captured row builder with no other arguments.
  */
 final class FeedHeaderTask implements Runnable {
 	private final FeedRowBuilder owner;
@@ -16,6 +16,6 @@ final class FeedHeaderTask implements Runnable {
 
 	@Override
 	public void run() {
-		FeedRowBuilder.access$300(this.owner);
+		FeedRowBuilder.buildCoverTab(this.owner);
 	}
 }

@@ -1,7 +1,7 @@
 package app.magazine;
 
 /**
- * Calls FeedBuilder.access$300 on the captured builder and nothing else.
+ * Calls FeedBuilder.resetIssueTabs on the captured builder and nothing else.
  */
 final class FeedResetTask implements Runnable {
 	private final FeedBuilder owner;
@@ -16,6 +16,6 @@ final class FeedResetTask implements Runnable {
 
 	@Override
 	public void run() {
-		FeedBuilder.access$300(this.owner);
+		FeedBuilder.resetIssueTabs(this.owner);
 	}
 }

@@ -24,12 +24,12 @@ class FeedRowBuilder {
     }
 
     // the tab is built: a placeholder until the cover comes
-    static void access$300(FeedRowBuilder feedRowBuilder) {
+    static void buildCoverTab(FeedRowBuilder feedRowBuilder) {
         feedRowBuilder.owner.coverTab(feedRowBuilder.form, feedRowBuilder.tabs, feedRowBuilder.issue, feedRowBuilder.panel);
     }
 
     // the built container goes into the tabs, then the form is laid out again
-    static void access$400(FeedRowBuilder feedRowBuilder, p container, ap tabs, x form) {
+    static void addCoverTab(FeedRowBuilder feedRowBuilder, p container, ap tabs, x form) {
         tabs.a("", container);
         form.bT();
     }

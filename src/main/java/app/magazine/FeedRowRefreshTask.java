@@ -5,7 +5,7 @@ import com.codename1.y.p;
 import com.codename1.y.x;
 
 /**
- * Forwards component, model and painter to FeedRowBuilder.access$400. FeedFooterRefreshTask takes
+ * Forwards component, model and painter to FeedRowBuilder.addCoverTab. FeedFooterRefreshTask takes
  * the same arguments in the same order.
  */
 final class FeedRowRefreshTask implements Runnable {
@@ -27,6 +27,6 @@ final class FeedRowRefreshTask implements Runnable {
 
 	@Override
 	public void run() {
-		FeedRowBuilder.access$400(this.owner, this.component, this.model, this.painter);
+		FeedRowBuilder.addCoverTab(this.owner, this.component, this.model, this.painter);
 	}
 }

@@ -5,7 +5,7 @@ import com.codename1.y.x;
 
 /**
  * index is a primitive copied at creation, so a loop variable passed in keeps its value for this
- * task. Forwards to FeedBuilder.access$400.
+ * task. Forwards to FeedBuilder.selectIssueTab.
  */
 final class FeedRowTask implements Runnable {
 	private final FeedBuilder	owner;
@@ -26,6 +26,6 @@ final class FeedRowTask implements Runnable {
 
 	@Override
 	public void run() {
-		FeedBuilder.access$400(this.owner, this.painter, this.model, this.index);
+		FeedBuilder.selectIssueTab(this.owner, this.painter, this.model, this.index);
 	}
 }

@@ -1,7 +1,7 @@
 package app.magazine;
 
 /**
- * Painter that hands each paint call's two arguments to access$35400. The captured arrays come
+ * Painter that hands each paint call's two arguments to paintNothing. The captured arrays come
  * first and are kept by reference.
  */
 final class FlaggedPainter implements com.codename1.y.ag {
@@ -23,6 +23,6 @@ final class FlaggedPainter implements com.codename1.y.ag {
     @Override
     public void a(com.codename1.y.y y, com.codename1.y.c.h h) {
         // starts and ends are both int[], so their order cannot be checked by the compiler.
-        ArticleListForm.access$35400(flags, things, starts, ends, y, h);
+        ArticleListForm.paintNothing(flags, things, starts, ends, y, h);
     }
 }

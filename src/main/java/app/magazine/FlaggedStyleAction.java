@@ -1,7 +1,7 @@
 package app.magazine;
 
 /**
- * Forwards each event to access$35200 with the flags array, shared by reference, and the style.
+ * Forwards each event to ignoreFlaggedStyleAction with the flags array, shared by reference, and the style.
  */
 final class FlaggedStyleAction implements com.codename1.y.b.b_2 {
     private final Boolean[] flags;
@@ -18,6 +18,6 @@ final class FlaggedStyleAction implements com.codename1.y.b.b_2 {
     @Override
     public void a(com.codename1.y.b.a_2 event) {
         // Entries written into flags by other holders are visible here.
-        ArticleListForm.access$35200(flags, style, event);
+        ArticleListForm.ignoreFlaggedStyleAction(flags, style, event);
     }
 }

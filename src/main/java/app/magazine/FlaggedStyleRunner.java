@@ -1,7 +1,7 @@
 package app.magazine;
 
 /**
- * Runnable form of the flags-and-style pair. It takes no event and calls access$35300 with the
+ * Runnable form of the flags-and-style pair. It takes no event and calls layoutFormAgain with the
  * shared flags array.
  */
 final class FlaggedStyleRunner implements Runnable {
@@ -18,6 +18,6 @@ final class FlaggedStyleRunner implements Runnable {
 
     @Override
     public void run() {
-        ArticleListForm.access$35300(flags, style);
+        ArticleListForm.layoutFormAgain(flags, style);
     }
 }

@@ -8,7 +8,7 @@ import com.codename1.y.x;
 import java.util.ArrayList;
 
 /**
- * Defers one GalleryLoader.access$500 call with eight values fixed when the task is made. The
+ * Defers one GalleryLoader.refreshFavouriteEvents call with eight values fixed when the task is made. The
  * three lists are held by reference, so items added to them before run() are seen then.
  */
 final class GalleryLoadTask implements Runnable {
@@ -33,7 +33,7 @@ final class GalleryLoadTask implements Runnable {
 	}
 
 	/**
-	 * Arguments reach access$500 in this same order. The three lists share a type, so swapping
+	 * Arguments reach refreshFavouriteEvents in this same order. The three lists share a type, so swapping
 	 * them at a call site compiles without error.
 	 */
 	public static Runnable create(final GalleryLoader owner, final x form, final ArrayList thumbnails, final ArrayList pending, final ArrayList visible, final e_2 scheduler,
@@ -43,6 +43,6 @@ final class GalleryLoadTask implements Runnable {
 
 	@Override
 	public void run() {
-		GalleryLoader.access$500(this.owner, this.form, this.thumbnails, this.pending, this.visible, this.scheduler, this.bounds, this.listener);
+		GalleryLoader.refreshFavouriteEvents(this.owner, this.form, this.thumbnails, this.pending, this.visible, this.scheduler, this.bounds, this.listener);
 	}
 }

@@ -40,12 +40,12 @@ class GalleryLoader implements Runnable {
     public void run() {
         // A page covers 6 batches. With owner.batches.length 14, pages 0, 1 and 2 start at 0, 6
         // and 12; page 3 starts at 18 and ends the search.
-        ArrayList list = ArticleListForm.access$4400(owner, query, startDate, endDate, category, favorites, favoritesFilter,
+        ArrayList list = ArticleListForm.filterEvents(owner, query, startDate, endDate, category, favorites, favoritesFilter,
                 markedIds, dateFilter, false, typeFilter, page);
         // skip empty batches while there are more to load
         while (list.isEmpty() && page * 6 < owner.batches.length) {
             page++;
-            list = ArticleListForm.access$4400(owner, query, startDate, endDate, category, favorites, favoritesFilter,
+            list = ArticleListForm.filterEvents(owner, query, startDate, endDate, category, favorites, favoritesFilter,
                     markedIds, dateFilter, false, typeFilter, page);
         }
         // One card per returned item, in list order.
@@ -116,12 +116,12 @@ class GalleryLoader implements Runnable {
                 imageButton.U().a(image);
             }
             Date date = item.getDate();
-            String dateText = ArticleListForm.access$8400(owner, displayDateFormat.a(date));
+            String dateText = ArticleListForm.stripMidnight(owner, displayDateFormat.a(date));
             com.codename1.y.ac dateLabel = new com.codename1.y.ac(dateText);
             dateLabel.a(g_2.i() ? "ComandoAtras" : "TextoBlancoPhone");
             com.codename1.y.w.a(dateLabel, '\ue8df');
             com.codename1.y.p titleBar = new com.codename1.y.p(new com.codename1.y.e.d(3));
-            if (ArticleListForm.access$6800(owner, markedIds, item.getId() + "_" + keyDateFormat.a(item.getDate()))) {
+            if (ArticleListForm.isMarked(owner, markedIds, item.getId() + "_" + keyDateFormat.a(item.getDate()))) {
                 com.codename1.y.ac markIcon = new com.codename1.y.ac();
                 markIcon.a("FondoFavorita");
                 com.codename1.y.w.a(markIcon, '\ue190', 6.0f);
@@ -166,7 +166,7 @@ class GalleryLoader implements Runnable {
         com.codename1.f.f.a(scrollContainer, components, page * 6 < owner.batches.length);
     }
 
-    static void access$300(GalleryLoader loader, com.codename1.y.x form, e_2 favoriteButton, com.codename1.y.p actions,
+    static void showEventPage(GalleryLoader loader, com.codename1.y.x form, e_2 favoriteButton, com.codename1.y.p actions,
             com.codename1.y.ac likesLabel, com.codename1.y.av image, Article item, e_2 headerButton,
             ArrayList favorites, ArrayList markedIds, boolean[] favorite, com.codename1.y.b.b_2 listener,
             com.codename1.y.b.a_2 event) {
@@ -175,12 +175,12 @@ class GalleryLoader implements Runnable {
             loader.owner.ignoreNextTap = false;
         } else {
             form.b(com.codename1.y.a.d.c(0, false, 300));
-            ArticleListForm.access$5900(loader.owner, form, favoriteButton, actions, likesLabel, image, item,
+            ArticleListForm.showEventPage(loader.owner, form, favoriteButton, actions, likesLabel, image, item,
                     headerButton.bT(), favorites, markedIds, false, favorite, listener);
         }
     }
 
-    static void access$400(GalleryLoader loader, boolean[] favorite, e_2 favoriteButton, ArrayList favorites,
+    static void toggleEventFavourite(GalleryLoader loader, boolean[] favorite, e_2 favoriteButton, ArrayList favorites,
             Article item, com.codename1.m.f keyDateFormat, com.codename1.y.x form, ArrayList markedIds,
             ArrayList extraIds, e_2 headerButton, com.codename1.y.u theme, com.codename1.y.b.b_2 listener,
             com.codename1.y.p actions, com.codename1.y.ac likesLabel, com.codename1.y.b.a_2 event) {
@@ -211,7 +211,7 @@ class GalleryLoader implements Runnable {
         new ThumbnailLoader(loader.owner, item, keyDateFormat, likes, favorite, actions, likesLabel).start();
     }
 
-    static void access$500(GalleryLoader loader, com.codename1.y.x form, ArrayList favorites, ArrayList markedIds,
+    static void refreshFavouriteEvents(GalleryLoader loader, com.codename1.y.x form, ArrayList favorites, ArrayList markedIds,
             ArrayList extraIds, e_2 headerButton, com.codename1.y.u theme, com.codename1.y.b.b_2 listener) {
         // Reads the last child of the form content, so the content must have at least one child.
         com.codename1.y.p last = (com.codename1.y.p) loader.owner.getContent((com.codename1.y.m) form)
@@ -221,9 +221,9 @@ class GalleryLoader implements Runnable {
             // "favorito" again so this check still matches next time.
             if (loader.owner.navigationDepth <= 1) {
                 loader.owner.getContent((com.codename1.y.m) form).b("Center",
-                        ArticleListForm.access$11700(loader.owner, form));
+                        ArticleListForm.buildNoFavouritesNotice(loader.owner, form));
             } else {
-                ArticleListForm.access$4000(loader.owner, form, "", null, null, "Todos", favorites, markedIds, true,
+                ArticleListForm.buildEventList(loader.owner, form, "", null, null, "Todos", favorites, markedIds, true,
                         extraIds, false, false, headerButton, theme, listener).y("favorito");
             }
         }

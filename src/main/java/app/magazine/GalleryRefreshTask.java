@@ -5,7 +5,7 @@ import com.codename1.y.p;
 
 /**
  * The order here is container, offsets, then target, unlike GalleryScrollTask, to match
- * GalleryScroller.access$300. The offsets array is shared with the creator, not copied.
+ * LikeCountLoadThread.showLikeCount. The offsets array is shared with the creator, not copied.
  */
 final class GalleryRefreshTask implements Runnable {
 	private final ac	container;
@@ -24,6 +24,6 @@ final class GalleryRefreshTask implements Runnable {
 
 	@Override
 	public void run() {
-		LikeCountLoadThread.access$300(this.container, this.offsets, this.target);
+		LikeCountLoadThread.showLikeCount(this.container, this.offsets, this.target);
 	}
 }

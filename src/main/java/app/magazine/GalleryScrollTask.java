@@ -15,7 +15,7 @@ final class GalleryScrollTask implements Runnable {
 	}
 
 	/**
-	 * Runs GalleryRefresher.access$300 later with target, container and offsets in that order. The
+	 * Runs ThumbnailLoader.showSavedLikeCount later with target, container and offsets in that order. The
 	 * offsets array is kept by reference, so writes to it after create are seen at run time.
 	 */
 	public static Runnable create(final p target, final ac container, final int[] offsets) {
@@ -24,6 +24,6 @@ final class GalleryScrollTask implements Runnable {
 
 	@Override
 	public void run() {
-		ThumbnailLoader.access$300(this.target, this.container, this.offsets);
+		ThumbnailLoader.showSavedLikeCount(this.target, this.container, this.offsets);
 	}
 }

@@ -1,7 +1,7 @@
 package app.magazine;
 
 /**
- * Keeps one index and form per listener. Each event goes to access$33500 with them.
+ * Keeps one index and form per listener. Each event goes to openPublication with them.
  */
 final class IndexedCallback implements com.codename1.y.b.b_2 {
     private final ArticleListForm owner;
@@ -20,6 +20,6 @@ final class IndexedCallback implements com.codename1.y.b.b_2 {
 
     @Override
     public void a(com.codename1.y.b.a_2 event) {
-        ArticleListForm.access$33500(this.owner, this.index, this.form, event);
+        ArticleListForm.openPublication(this.owner, this.index, this.form, event);
     }
 }

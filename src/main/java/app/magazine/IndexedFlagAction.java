@@ -1,7 +1,7 @@
 package app.magazine;
 
 /**
- * Forwards each event to access$35000 with three arrays that are shared by reference and the
+ * Forwards each event to ignoreIndexedFlagAction with three arrays that are shared by reference and the
  * captured style.
  */
 final class IndexedFlagAction implements com.codename1.y.b.b_2 {
@@ -23,6 +23,6 @@ final class IndexedFlagAction implements com.codename1.y.b.b_2 {
     @Override
     public void a(com.codename1.y.b.a_2 event) {
         // starts and ends are both int[], so swapping them here would compile silently.
-        ArticleListForm.access$35000(starts, ends, flags, style, event);
+        ArticleListForm.ignoreIndexedFlagAction(starts, ends, flags, style, event);
     }
 }

@@ -1,7 +1,7 @@
 package app.magazine;
 
 /**
- * Forwards each event to access$35100 with two int arrays shared by reference and the captured
+ * Forwards each event to ignoreIndexedStyleAction with two int arrays shared by reference and the captured
  * style.
  */
 final class IndexedStyleAction implements com.codename1.y.b.b_2 {
@@ -21,6 +21,6 @@ final class IndexedStyleAction implements com.codename1.y.b.b_2 {
     @Override
     public void a(com.codename1.y.b.a_2 event) {
         // starts precedes ends. Both are int[], so the compiler cannot catch a swap.
-        ArticleListForm.access$35100(starts, ends, style, event);
+        ArticleListForm.ignoreIndexedStyleAction(starts, ends, style, event);
     }
 }

@@ -1,7 +1,7 @@
 package app.magazine;
 
 /**
- * Passes each event and the shared values array to access$34300. The array is not copied.
+ * Passes each event and the shared values array to chooseFirstOption. The array is not copied.
  */
 final class IntegerArrayAction implements com.codename1.y.b.b_2 {
     private final Integer[] values;
@@ -15,6 +15,6 @@ final class IntegerArrayAction implements com.codename1.y.b.b_2 {
 
     @Override
     public void a(com.codename1.y.b.a_2 event) {
-        ArticleListForm.access$34300(values, event);
+        ArticleListForm.chooseFirstOption(values, event);
     }
 }

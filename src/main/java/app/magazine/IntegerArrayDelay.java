@@ -1,7 +1,7 @@
 package app.magazine;
 
 /**
- * Passes each event and the shared values array to access$34500. The array is not copied.
+ * Passes each event and the shared values array to chooseThirdOption. The array is not copied.
  */
 final class IntegerArrayDelay implements com.codename1.y.b.b_2 {
     private final Integer[] values;
@@ -15,6 +15,6 @@ final class IntegerArrayDelay implements com.codename1.y.b.b_2 {
 
     @Override
     public void a(com.codename1.y.b.a_2 event) {
-        ArticleListForm.access$34500(values, event);
+        ArticleListForm.chooseThirdOption(values, event);
     }
 }

@@ -1,7 +1,7 @@
 package app.magazine;
 
 /**
- * Passes each event and the shared values array to access$34400. The array is not copied.
+ * Passes each event and the shared values array to chooseSecondOption. The array is not copied.
  */
 final class IntegerArrayTask implements com.codename1.y.b.b_2 {
     private final Integer[] values;
@@ -15,6 +15,6 @@ final class IntegerArrayTask implements com.codename1.y.b.b_2 {
 
     @Override
     public void a(com.codename1.y.b.a_2 event) {
-        ArticleListForm.access$34400(values, event);
+        ArticleListForm.chooseSecondOption(values, event);
     }
 }

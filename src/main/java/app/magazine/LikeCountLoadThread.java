@@ -43,7 +43,7 @@ class LikeCountLoadThread extends Thread {
         g_2.a(GalleryRefreshTask.create(this.label, counts, this.panel));
     }
 
-    static void access$300(com.codename1.y.ac label, int[] counts, com.codename1.y.p panel) {
+    static void showLikeCount(com.codename1.y.ac label, int[] counts, com.codename1.y.p panel) {
             label.b(String.valueOf(counts[0]));
             panel.o_();
     }

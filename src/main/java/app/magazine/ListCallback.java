@@ -5,7 +5,7 @@ import com.codename1.y.e_2;
 import java.util.ArrayList;
 
 /**
- * Forwards events to ArticleListForm.onListCallback. ListCallback2 has identical fields but calls
+ * Forwards events to ArticleListForm.onListCallback. ShowRemindersListener has identical fields but calls
  * onSecondListCallback, so choose the class by its target, not its shape. Both lists are shared
  * references.
  */

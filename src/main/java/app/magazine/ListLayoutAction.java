@@ -3,7 +3,7 @@ package app.magazine;
 import java.util.ArrayList;
 
 /**
- * Event listener that forwards each event to ArticleListForm.access$17400 with eight captured
+ * Event listener that forwards each event to ArticleListForm.toggleRecipeCategories with eight captured
  * values. The lists and objects are kept by reference, so their contents are read when the event
  * fires, not when this is built.
  */
@@ -36,7 +36,7 @@ final class ListLayoutAction implements com.codename1.y.b.b_2 {
     @Override
     public void a(com.codename1.y.b.a_2 event) {
         // children, items and list are all ArrayList. Swapping two of them still compiles but
-        // passes the wrong list, so this order must match access$17400's parameters.
-        ArticleListForm.access$17400(owner, children, items, parent, constraints, list, settings, state, callback, event);
+        // passes the wrong list, so this order must match toggleRecipeCategories's parameters.
+        ArticleListForm.toggleRecipeCategories(owner, children, items, parent, constraints, list, settings, state, callback, event);
     }
 }

@@ -6,7 +6,7 @@ import com.codename1.y.x;
 import com.codename1.y.z;
 
 /**
- * Captures a MenuBuilder and the four values for MenuBuilder.access$300. Nothing is cleared after
+ * Captures a MenuBuilder and the four values for MenuBuilder.handleNetworkError. Nothing is cleared after
  * use, so each run() repeats the call with the same captured values.
  */
 final class MenuBuildTask implements Runnable {
@@ -30,6 +30,6 @@ final class MenuBuildTask implements Runnable {
 
 	@Override
 	public void run() {
-		MenuBuilder.access$300(this.owner, this.target, this.painter, this.style, this.event);
+		MenuBuilder.handleNetworkError(this.owner, this.target, this.painter, this.style, this.event);
 	}
 }

@@ -49,7 +49,7 @@ class MenuBuilder extends com.codename1.k.f {
         }
         if (this.isNetworkMenu[0]) {
             this.owner.buildListForm.clear();
-            ArticleListForm.access$6100(this.owner, this.form, this.container, false, this.theme, this.sideMenu);
+            ArticleListForm.buildCategoryMenu(this.owner, this.form, this.container, false, this.theme, this.sideMenu);
         }
     }
 
@@ -59,7 +59,7 @@ class MenuBuilder extends com.codename1.k.f {
         g_2.a(MenuBuildTask.create(this, this.container, this.form, this.theme, this.sideMenu));
     }
 
-    static void access$300(MenuBuilder builder, com.codename1.y.p container, com.codename1.y.x form,
+    static void handleNetworkError(MenuBuilder builder, com.codename1.y.p container, com.codename1.y.x form,
             com.codename1.y.u theme, com.codename1.y.z sideMenu) {
         System.err.println("Network error");
         // With no cached categories, the last child is removed and the user chooses between
@@ -69,13 +69,13 @@ class MenuBuilder extends com.codename1.k.f {
             if (com.codename1.y.r.a("Sin Internet",
                     "La aplicaci\u00f3n necesita conectarse a Internet en su primera ejecuci\u00f3n para mostrar contenidos",
                     "Reintentar", "Salir")) {
-                ArticleListForm.access$7800(builder.owner, container);
-                ArticleListForm.access$8100(builder.owner, form, container, theme, sideMenu);
+                ArticleListForm.showMenuProgress(builder.owner, container);
+                ArticleListForm.loadCategoryMenu(builder.owner, form, container, theme, sideMenu);
             } else {
                 g_2.e();
             }
         } else {
-            ArticleListForm.access$6100(builder.owner, form, container, false, theme, sideMenu);
+            ArticleListForm.buildCategoryMenu(builder.owner, form, container, false, theme, sideMenu);
         }
     }
 

@@ -59,11 +59,11 @@ class NewsPageLoader implements Runnable {
 
     @Override
     public void run() {
-        ArrayList<Article2> noticias = ArticleLoader.access$4300(owner, this.category, this.label.bT(), this.filter, this.favorites, false, this.pageIndex);
+        ArrayList<Article2> noticias = ArticleLoader.findRecipePage(owner, this.category, this.label.bT(), this.filter, this.favorites, false, this.pageIndex);
         // skip empty pages while more entries remain
         while (noticias.isEmpty() && this.pageIndex * 6 < owner.entries.length) {
             ++this.pageIndex;
-            noticias = ArticleLoader.access$4300(owner, this.category, this.label.bT(), this.filter, this.favorites, false, this.pageIndex);
+            noticias = ArticleLoader.findRecipePage(owner, this.category, this.label.bT(), this.filter, this.favorites, false, this.pageIndex);
         }
         final com.codename1.y.p[] cmps = new com.codename1.y.p[noticias.size()];
         for (int i = 0; i < cmps.length; ++i) {
@@ -238,10 +238,10 @@ class NewsPageLoader implements Runnable {
     static void bindTop(NewsPageLoader loader, com.codename1.y.ac label, com.codename1.y.p wrapper, com.codename1.y.x form, ArrayList favorites, com.codename1.y.u resources, com.codename1.y.b.b_2 painter) {
                         if (label.bT().equals("Favoritas")) {
                             if (loader.owner.categoryCount <= 1) {
-                                wrapper.b("Center", ArticleLoader.access$11700(loader.owner, form));
+                                wrapper.b("Center", ArticleLoader.buildNoFavouritesNotice(loader.owner, form));
                             }
                             else {
-                                wrapper.b("Center", ArticleLoader.access$3900(loader.owner, form, wrapper, favorites, -1, "Todas", label, resources, painter));
+                                wrapper.b("Center", ArticleLoader.buildRecipeList(loader.owner, form, wrapper, favorites, -1, "Todas", label, resources, painter));
                             }
                         }
                         form.bT();

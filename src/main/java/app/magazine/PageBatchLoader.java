@@ -78,18 +78,18 @@ class PageBatchLoader extends Thread {
       g_2.a(TagCloudRefreshTask.create(refreshItems, completion));
     }
     if (loadItems.size() > 0) {
-      g_2.a(LoadTask500.create(this, loadItems, baseUrl, magazineId, issueId, listener, form, flagsA, flagsB, flagsC, completion));
+      g_2.a(AddPageVideosTask.create(this, loadItems, baseUrl, magazineId, issueId, listener, form, flagsA, flagsB, flagsC, completion));
     }
     if (pageItems.size() > 0) {
       // This group alone goes through s.c().a instead of g_2.a.
-      s.c().a(LoadTask600.create(this, pageItems, issueId, form, flagsA, flagsB, flagsC, extra, completion));
+      s.c().a(AddPageSlidersTask.create(this, pageItems, issueId, form, flagsA, flagsB, flagsC, extra, completion));
     }
     if (tableItems.size() > 0) {
-      g_2.a(LoadTask700.create(this, tableItems, listener, issueId, form, flagsA, flagsB, flagsC, table, completion));
+      g_2.a(AddPageWebViewsTask.create(this, tableItems, listener, issueId, form, flagsA, flagsB, flagsC, table, completion));
     }
   }
 
-  static void access$300(PageBatchLoader loader, com.codename1.y.a.e[] tagEntries, ac form, ArrayList items, ap completion) {
+  static void playPageAnimations(PageBatchLoader loader, com.codename1.y.a.e[] tagEntries, ac form, ArrayList items, ap completion) {
         com.codename1.y.a.e combined = com.codename1.y.a.e.a(tagEntries);
         form.aq().aR().a(combined);
         for (p item : (ArrayList<p>) items) {
@@ -104,7 +104,7 @@ class PageBatchLoader extends Thread {
         }
   }
 
-  static void access$400(ArrayList refreshItems, ap completion) {
+  static void playPageSounds(ArrayList refreshItems, ap completion) {
         for (String path : (ArrayList<String>) refreshItems) {
           try {
             b_2 sound = c_2.a(com.codename1.k.j.a().h(path), "audio/mpeg");
@@ -115,7 +115,7 @@ class PageBatchLoader extends Thread {
         completion.f(true);
   }
 
-  static void access$500(PageBatchLoader loader, ArrayList loadItems, String baseUrl, int magazineId, int issueId, x listener, ac form, int flagsA, int flagsB, int flagsC, ap completion) {
+  static void addPageVideos(PageBatchLoader loader, ArrayList loadItems, String baseUrl, int magazineId, int issueId, x listener, ac form, int flagsA, int flagsB, int flagsC, ap completion) {
         for (String entry : (ArrayList<String>) loadItems) {
           // Entries with fewer than three '+' pieces are skipped. Piece 1 is the coords and piece
           // 0 the file under the issue folder; for example, magazineId 7, issueId 42 and "p3.jpg"
@@ -132,7 +132,7 @@ class PageBatchLoader extends Thread {
         completion.f(true);
   }
 
-  static void access$600(PageBatchLoader loader, ArrayList pageItems, int issueId, ac form, int flagsA, int flagsB, int flagsC, ArrayList extra, ap completion) {
+  static void addPageSliders(PageBatchLoader loader, ArrayList pageItems, int issueId, ac form, int flagsA, int flagsB, int flagsC, ArrayList extra, ap completion) {
         for (String entry : (ArrayList<String>) pageItems) {
           // Entries whose second '+' piece equals "0,0-_0,0" are skipped.
           if (!com.codename1.k.v.b(entry, "+")[1].equals("0,0-_0,0")) {
@@ -142,7 +142,7 @@ class PageBatchLoader extends Thread {
         completion.f(true);
   }
 
-  static void access$700(PageBatchLoader loader, ArrayList tableItems, x listener, int issueId, ac form, int flagsA, int flagsB, int flagsC, Hashtable table, ap completion) {
+  static void addPageWebViews(PageBatchLoader loader, ArrayList tableItems, x listener, int issueId, ac form, int flagsA, int flagsB, int flagsC, Hashtable table, ap completion) {
         for (String entry : (ArrayList<String>) tableItems) {
           if (com.codename1.k.v.b(entry, "+").length >= 3) {
             String coords = com.codename1.k.v.b(entry, "+")[1];

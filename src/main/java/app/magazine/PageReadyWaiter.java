@@ -45,10 +45,10 @@ class PageReadyWaiter extends Thread {
         && (first.y(second) || first.y(third))) {
       try { Thread.sleep(100L); } catch (InterruptedException ignored) {}
     }
-    g_2.a(LoadTask300.create(this, flag, first, second, removed, third, target, sourceId, startId, handle, pageId, player, last));
+    g_2.a(ShowInlineVideoTask.create(this, flag, first, second, removed, third, target, sourceId, startId, handle, pageId, player, last));
   }
 
-  static void access$300(PageReadyWaiter waiter, Boolean flag, p first, p second, Boolean[] removed, p third, x target, int sourceId, int startId, com.codename1.f.h handle, int pageId, b_2 player, p last) {
+  static void showInlineVideo(PageReadyWaiter waiter, Boolean flag, p first, p second, Boolean[] removed, p third, x target, int sourceId, int startId, com.codename1.f.h handle, int pageId, b_2 player, p last) {
       // flag picks what is removed: third when true, second otherwise. rebuildPage runs only if
       // that removal happened.
       if (flag) {

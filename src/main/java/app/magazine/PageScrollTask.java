@@ -36,15 +36,15 @@ class PageScrollTask extends p {
   public void b(int x, int y) {
     // dragged[0] is the caller's array and is cleared 200 ms after release, so code running just
     // after a drag still reads true.
-    g_2.b(ArrayTask300.create(dragged));
+    g_2.b(ClearDragLaterTask.create(dragged));
   }
 
-  static void access$300(Boolean[] dragged) {
+  static void clearDragFlagLater(Boolean[] dragged) {
       try { Thread.sleep(200L); } catch (InterruptedException ignored) {}
-      g_2.a(ArrayTask400.create(dragged));
+      g_2.a(ClearDragFlagTask.create(dragged));
   }
 
-  static void access$400(Boolean[] dragged) {
+  static void clearDragFlag(Boolean[] dragged) {
     dragged[0] = false;
   }
 }

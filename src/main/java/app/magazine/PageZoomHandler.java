@@ -278,10 +278,10 @@ class PageZoomHandler extends e_2 {
 				tries2++;
 				// Both timers are tied to destination. The second one fires at 200 ms, before the
 				// 500 ms reset.
-				new com.codename1.y.k.g(BatchTask300.create(this))
+				new com.codename1.y.k.g(PageTapResetTask.create(this))
 						.a(500, false, destination);
 				// Clean up the containers once the tap has settled
-				new com.codename1.y.k.g(BatchTask400.create(this, destination, scrollTask, start, destinationEnd, amount)).a(200, false,
+				new com.codename1.y.k.g(ToggleReaderChromeTask.create(this, destination, scrollTask, start, destinationEnd, amount)).a(200, false,
 						destination);
 			} else {
 				// The zoom opens only in mode 0 and when g_2.c() does not exceed g_2.d().
@@ -362,11 +362,11 @@ class PageZoomHandler extends e_2 {
 		}
 	}
 
-	static void access$300(PageZoomHandler handler) {
+	static void resetTapCount(PageZoomHandler handler) {
 		handler.tries2 = 0;
 	}
 
-	static void access$400(PageZoomHandler handler, com.codename1.y.x destination, com.codename1.y.ap scrollTask, int start, int destinationEnd, int amount) {
+	static void toggleReaderChrome(PageZoomHandler handler, com.codename1.y.x destination, com.codename1.y.ap scrollTask, int start, int destinationEnd, int amount) {
 		ArticleListForm owner = handler.owner;
 					if (handler.captured2) {
 						// More than 2 removes the container; fewer than 2 adds it; exactly 2

@@ -48,21 +48,21 @@ class PageZoomTracker extends d {
 			// goes straight to teardown.
 			if (retryCount < 1 && g_() > 1.0d) {
 				retryCount++;
-				new g(NestedTask300.create(this)).a(500, false, zoom.destination);
+				new g(ZoomTapResetTask.create(this)).a(500, false, zoom.destination);
 			} else {
 				zoom.captured2 = true;
 				zoom.loaded2 = false;
 				b(1.0f);
-				new g(NestedTask400.create(this, track, handler, zoom.destination)).a(300, false, zoom.destination);
+				new g(CloseZoomViewerTask.create(this, track, handler, zoom.destination)).a(300, false, zoom.destination);
 			}
 		}
 	}
 	
-	static void access$300(PageZoomTracker tracker) {
+	static void resetTapCount(PageZoomTracker tracker) {
 		tracker.retryCount = 0;
 	}
 	
-	static void access$400(PageZoomTracker tracker, p track, ap handler, com.codename1.y.x form) {
+	static void closeZoomViewer(PageZoomTracker tracker, p track, ap handler, com.codename1.y.x form) {
 					// There is no track.y(this) check here, unlike the swipe trackers.
 					track.b(tracker, handler, null);
 					form.bT();

@@ -55,6 +55,6 @@ final class PanelBinding implements b_2 {
 
     @Override
     public void a(a_2 event) {
-        GalleryLoader.access$400(owner, flags, source, entries, holder, panel, component, list, items, secondary, state, action, first, top, event);
+        GalleryLoader.toggleEventFavourite(owner, flags, source, entries, holder, panel, component, list, items, secondary, state, action, first, top, event);
     }
 }

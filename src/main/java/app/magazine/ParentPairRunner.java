@@ -1,7 +1,7 @@
 package app.magazine;
 
 /**
- * Runnable that calls access$33100 with two parents and an index, all fixed when the runner is
+ * Runnable that calls insertChildAt with two parents and an index, all fixed when the runner is
  * created.
  */
 final class ParentPairRunner implements Runnable {
@@ -21,6 +21,6 @@ final class ParentPairRunner implements Runnable {
     @Override
     public void run() {
         // parent and target are the same type, so swapping them compiles but reverses the call.
-        ArticleListForm.access$33100(parent, index, target);
+        ArticleListForm.insertChildAt(parent, index, target);
     }
 }

@@ -3,7 +3,7 @@ package app.magazine;
 import com.codename1.y.ap;
 
 /**
- * Passes the captured editor and model to ProfileEditor.access$1000 each time run() is called.
+ * Passes the captured editor and model to ProfileEditor.enableTabsSwiping each time run() is called.
  */
 final class ProfileBindTask implements Runnable {
 	private final ProfileEditor	owner;
@@ -20,6 +20,6 @@ final class ProfileBindTask implements Runnable {
 
 	@Override
 	public void run() {
-		ProfileEditor.access$1000(this.owner, this.model);
+		ProfileEditor.enableTabsSwiping(this.owner, this.model);
 	}
 }

@@ -14,41 +14,41 @@ import java.util.Hashtable;
 class ProfileEditor {
 
     // no step creates ProfileSaveTask: the form laid out again
-    static void access$300(ProfileEditor editor, x form, ap tabs) {
+    static void layoutForm(ProfileEditor editor, x form, ap tabs) {
         form.bT();
     }
 
     // swiping between pages on or off while a web view is in use
-    static void access$400(ProfileEditor editor, Boolean flag, ap tabs, x form) {
+    static void setTabsSwiping(ProfileEditor editor, Boolean flag, ap tabs, x form) {
         tabs.f(flag);
     }
 
     // no step creates ProfileRefreshTask or ProfileResetTask (press and release use the toggle and the bind task):
-    // swiping on or off as access$400
-    static void access$500(ProfileEditor editor, Boolean flag, ap tabs, x form) {
-        access$400(editor, flag, tabs, form);
+    // swiping on or off as setTabsSwiping
+    static void setTabsSwipingOnRefresh(ProfileEditor editor, Boolean flag, ap tabs, x form) {
+        setTabsSwiping(editor, flag, tabs, form);
     }
 
-    static void access$600(ProfileEditor editor, Boolean flag, ap tabs, x form) {
-        access$400(editor, flag, tabs, form);
+    static void setTabsSwipingOnReset(ProfileEditor editor, Boolean flag, ap tabs, x form) {
+        setTabsSwiping(editor, flag, tabs, form);
     }
 
-    static void access$700(d_2 browser, Hashtable cache, Integer page) {
+    static void cacheBrowser(d_2 browser, Hashtable cache, Integer page) {
         cache.put(page, browser);
     }
 
-    static void access$800(ProfileEditor editor, p container, d_2 browser, x form, Hashtable cache, Integer page) {
+    static void addPageBrowser(ProfileEditor editor, p container, d_2 browser, x form, Hashtable cache, Integer page) {
         container.u(browser);
         com.codename1.y.g_2.a(SettingsApplyTask.create(browser, cache, page));
         form.bT();
     }
 
     // reloads the page
-    static void access$900(d_2 browser) {
+    static void reloadBrowser(d_2 browser) {
         browser.c(browser.p());
     }
 
-    static void access$1000(ProfileEditor editor, ap tabs) {
+    static void enableTabsSwiping(ProfileEditor editor, ap tabs) {
         tabs.f(true);
     }
 }

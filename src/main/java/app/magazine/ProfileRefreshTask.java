@@ -4,7 +4,7 @@ import com.codename1.y.ap;
 import com.codename1.y.x;
 
 /**
- * Same captures as ProfileToggleTask but forwards to ProfileEditor.access$500. The two differ only
+ * Same captures as ProfileToggleTask but forwards to ProfileEditor.setTabsSwipingOnRefresh. The two differ only
  * in that target, so picking the wrong factory still compiles.
  */
 final class ProfileRefreshTask implements Runnable {
@@ -26,6 +26,6 @@ final class ProfileRefreshTask implements Runnable {
 
 	@Override
 	public void run() {
-		ProfileEditor.access$500(this.owner, this.flag, this.model, this.painter);
+		ProfileEditor.setTabsSwipingOnRefresh(this.owner, this.flag, this.model, this.painter);
 	}
 }

@@ -4,7 +4,7 @@ import com.codename1.y.ap;
 import com.codename1.y.x;
 
 /**
- * Third twin of the toggle and refresh tasks, forwarding to ProfileEditor.access$600. flag, model
+ * Third twin of the toggle and refresh tasks, forwarding to ProfileEditor.setTabsSwipingOnReset. flag, model
  * and painter are passed in the order given.
  */
 final class ProfileResetTask implements Runnable {
@@ -26,6 +26,6 @@ final class ProfileResetTask implements Runnable {
 
 	@Override
 	public void run() {
-		ProfileEditor.access$600(this.owner, this.flag, this.model, this.painter);
+		ProfileEditor.setTabsSwipingOnReset(this.owner, this.flag, this.model, this.painter);
 	}
 }

@@ -4,7 +4,7 @@ import com.codename1.y.ap;
 import com.codename1.y.x;
 
 /**
- * Forwards owner, painter and model to ProfileEditor.access$300 on run(). All three are captured
+ * Forwards owner, painter and model to ProfileEditor.layoutForm on run(). All three are captured
  * when create is called, not looked up at run time.
  */
 final class ProfileSaveTask implements Runnable {
@@ -24,6 +24,6 @@ final class ProfileSaveTask implements Runnable {
 
 	@Override
 	public void run() {
-		ProfileEditor.access$300(this.owner, this.painter, this.model);
+		ProfileEditor.layoutForm(this.owner, this.painter, this.model);
 	}
 }

@@ -5,7 +5,7 @@ import com.codename1.y.x;
 
 /**
  * Same fields as ProfileRefreshTask and ProfileResetTask; only the target differs, here
- * access$400. flag is a boxed Boolean passed on as is, null included.
+ * setTabsSwiping. flag is a boxed Boolean passed on as is, null included.
  */
 final class ProfileToggleTask implements Runnable {
 	private final ProfileEditor	owner;
@@ -26,6 +26,6 @@ final class ProfileToggleTask implements Runnable {
 
 	@Override
 	public void run() {
-		ProfileEditor.access$400(this.owner, this.flag, this.model, this.painter);
+		ProfileEditor.setTabsSwiping(this.owner, this.flag, this.model, this.painter);
 	}
 }

@@ -24,6 +24,6 @@ final class RangeListener implements l {
 	 */
 	@Override
 	public void a(final Object value) {
-		ArticleListForm.access$30800(this.start, this.end, this.flags, (z) value);
+		ArticleListForm.markImageArrived(this.start, this.end, this.flags, (z) value);
 	}
 }

@@ -1,7 +1,7 @@
 package app.magazine;
 
 /**
- * Defers a call to access$33400 with the components captured at creation.
+ * Defers a call to loadSectionArticles with the components captured at creation.
  */
 final class RefreshTask implements Runnable {
     private final ArticleListForm owner;
@@ -24,6 +24,6 @@ final class RefreshTask implements Runnable {
 
     @Override
     public void run() {
-        ArticleListForm.access$33400(this.owner, this.container, this.form, this.center, this.progress);
+        ArticleListForm.loadSectionArticles(this.owner, this.container, this.form, this.center, this.progress);
     }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Hashtable;
 
 /**
- * Keeps a request's context and passes it to access$33200 together with the response. counter and
+ * Keeps a request's context and passes it to handleCoverFailure together with the response. counter and
  * entries are arrays shared with the caller, so changes made while one response is handled are
  * seen by every callback created with the same arrays.
  */
@@ -58,6 +58,6 @@ final class RequestCallback implements com.codename1.z.g {
 
     @Override
     public void a(Object obj, Throwable th, int i, String str) {
-        ArticleListForm.access$33200(this.owner, this.url, this.key, this.container, this.position, this.counter, this.list, this.entries, this.start, this.end, this.left, this.pane, this.count, this.progress, this.flag, this.cache, this.str, obj, th, i, str);
+        ArticleListForm.handleCoverFailure(this.owner, this.url, this.key, this.container, this.position, this.counter, this.list, this.entries, this.start, this.end, this.left, this.pane, this.count, this.progress, this.flag, this.cache, this.str, obj, th, i, str);
     }
 }

@@ -2,7 +2,7 @@ package app.magazine;
 
 /**
  * Binds form and container to ArticleListForm.onResultCallback; the event is the only per-call
- * value. RequestCallback2 has the same shape but a different target.
+ * value. NoOpFormListener has the same shape but a different target.
  */
 final class ResultCallback implements com.codename1.y.b.b_2 {
    private final ArticleListForm form;

@@ -8,7 +8,7 @@ import com.codename1.y.x;
 class SearchPanel {
 
     // the form laid out again (after the in-app web view came in)
-    static void access$300(x form) {
+    static void layoutForm(x form) {
         form.bT();
     }
 }

@@ -3,7 +3,7 @@ package app.magazine;
 import com.codename1.y.x;
 
 /**
- * Holds only the painter. run() passes it to the static SearchPanel.access$300 with no owner
+ * Holds only the painter. run() passes it to the static SearchPanel.layoutForm with no owner
  * instance.
  */
 final class SearchResetTask implements Runnable {
@@ -19,6 +19,6 @@ final class SearchResetTask implements Runnable {
 
 	@Override
 	public void run() {
-		SearchPanel.access$300(this.painter);
+		SearchPanel.layoutForm(this.painter);
 	}
 }

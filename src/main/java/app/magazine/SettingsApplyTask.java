@@ -5,7 +5,7 @@ import com.codename1.y.d_2;
 import java.util.Hashtable;
 
 /**
- * Calls the static ProfileEditor.access$700 with no editor instance. The Hashtable is shared by
+ * Calls the static ProfileEditor.cacheBrowser with no editor instance. The Hashtable is shared by
  * reference, and count is boxed and passed as is.
  */
 final class SettingsApplyTask implements Runnable {
@@ -25,6 +25,6 @@ final class SettingsApplyTask implements Runnable {
 
 	@Override
 	public void run() {
-		ProfileEditor.access$700(this.source, this.table, this.count);
+		ProfileEditor.cacheBrowser(this.source, this.table, this.count);
 	}
 }

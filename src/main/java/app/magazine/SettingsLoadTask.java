@@ -8,7 +8,7 @@ import java.util.Hashtable;
 
 /**
  * Like SettingsApplyTask but also carries the editor, a component and a painter, forwarding all
- * six to ProfileEditor.access$800. Entries put into the table after create are seen when run()
+ * six to ProfileEditor.addPageBrowser. Entries put into the table after create are seen when run()
  * fires.
  */
 final class SettingsLoadTask implements Runnable {
@@ -34,6 +34,6 @@ final class SettingsLoadTask implements Runnable {
 
 	@Override
 	public void run() {
-		ProfileEditor.access$800(this.owner, this.component, this.source, this.painter, this.table, this.count);
+		ProfileEditor.addPageBrowser(this.owner, this.component, this.source, this.painter, this.table, this.count);
 	}
 }

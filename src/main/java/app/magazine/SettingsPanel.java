@@ -16,7 +16,7 @@ class SettingsPanel {
 
     // the web view of text (a URL) in second, in the Tabs' place; its back command (label) stops nothing and puts the
     // Tabs back (PublicationTransitionAction); the form is laid out again after (SearchResetTask)
-    static void access$300(SettingsPanel panel, String text, String label, x form, int index, p container, ap tabs,
+    static void openInAppBrowser(SettingsPanel panel, String text, String label, x form, int index, p container, ap tabs,
             p second) {
         com.codename1.y.d_2 browser = new com.codename1.y.d_2();
         browser.c(text);

@@ -5,7 +5,7 @@ import com.codename1.y.p;
 import com.codename1.y.x;
 
 /**
- * Carries eight values to SettingsPanel.access$300 in field order. text and label are both
+ * Carries eight values to SettingsPanel.openInAppBrowser in field order. text and label are both
  * Strings, and component and second are both p, so a swapped pair in create compiles. index is
  * copied when the task is made.
  */
@@ -38,6 +38,6 @@ final class SettingsRowTask implements Runnable {
 
 	@Override
 	public void run() {
-		SettingsPanel.access$300(this.owner, this.text, this.label, this.painter, this.index, this.component, this.model, this.second);
+		SettingsPanel.openInAppBrowser(this.owner, this.text, this.label, this.painter, this.index, this.component, this.model, this.second);
 	}
 }

@@ -3,7 +3,7 @@ package app.magazine;
 import com.codename1.y.d_2;
 
 /**
- * Only the source is captured. run() passes it to the static ProfileEditor.access$900.
+ * Only the source is captured. run() passes it to the static ProfileEditor.reloadBrowser.
  */
 final class SettingsSaveTask implements Runnable {
 	private final d_2 source;
@@ -18,6 +18,6 @@ final class SettingsSaveTask implements Runnable {
 
 	@Override
 	public void run() {
-		ProfileEditor.access$900(this.source);
+		ProfileEditor.reloadBrowser(this.source);
 	}
 }

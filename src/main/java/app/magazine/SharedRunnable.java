@@ -14,6 +14,6 @@ final class SharedRunnable implements Runnable {
 
     @Override
     public void run() {
-        ArticleListForm.access$33700();
+        ArticleListForm.doNothing();
     }
 }

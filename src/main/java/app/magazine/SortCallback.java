@@ -3,8 +3,8 @@ package app.magazine;
 import com.codename1.y.e_2;
 
 /**
- * Sends events to access$33900. It captures the same values as ArrayCallback, which targets
- * access$33800.
+ * Sends events to toggleBluePen. It captures the same values as ArrayCallback, which targets
+ * toggleGreenPen.
  */
 final class SortCallback implements com.codename1.y.b.b_2 {
     private final ArticleListForm owner;
@@ -25,6 +25,6 @@ final class SortCallback implements com.codename1.y.b.b_2 {
 
     @Override
     public void a(com.codename1.y.b.a_2 event) {
-        ArticleListForm.access$33900(this.owner, this.views, this.view, this.renderer, event);
+        ArticleListForm.toggleBluePen(this.owner, this.views, this.view, this.renderer, event);
     }
 }

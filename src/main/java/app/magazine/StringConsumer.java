@@ -1,7 +1,7 @@
 package app.magazine;
 
 /**
- * One stateless instance is shared. Each value is passed to access$13000 as a String.
+ * One stateless instance is shared. Each value is passed to ignoreString as a String.
  */
 final class StringConsumer implements com.codename1.z.l {
     private static final StringConsumer INSTANCE = new StringConsumer();
@@ -16,6 +16,6 @@ final class StringConsumer implements com.codename1.z.l {
     public void a(Object object) {
         // A value that is not a String throws ClassCastException. A null value passes through the
         // cast.
-        ArticleListForm.access$13000((String) object);
+        ArticleListForm.ignoreString((String) object);
     }
 }

@@ -3,7 +3,7 @@ package app.magazine;
 import java.util.ArrayList;
 
 /**
- * Event listener that forwards each event to ArticleListForm.access$17500 with six captured values
+ * Event listener that forwards each event to ArticleListForm.toggleFavouriteRecipes with six captured values
  * and a follow-up callback. items is kept by reference, so its contents are read when the event
  * fires.
  */
@@ -31,7 +31,7 @@ final class StyledListAction implements com.codename1.y.b.b_2 {
 
     @Override
     public void a(com.codename1.y.b.a_2 event) {
-        // The argument order must match access$17500 exactly. The event always comes last.
-        ArticleListForm.access$17500(owner, style, parent, items, settings, state, callback, event);
+        // The argument order must match toggleFavouriteRecipes exactly. The event always comes last.
+        ArticleListForm.toggleFavouriteRecipes(owner, style, parent, items, settings, state, callback, event);
     }
 }

@@ -5,7 +5,7 @@ import com.codename1.y.ap;
 import java.util.ArrayList;
 
 /**
- * No owner is captured. run() passes the items list and model to the static TagCloud.access$400.
+ * No owner is captured. run() passes the items list and model to the static PageBatchLoader.playPageSounds.
  */
 final class TagCloudRefreshTask implements Runnable {
 	private final ArrayList items;
@@ -22,6 +22,6 @@ final class TagCloudRefreshTask implements Runnable {
 
 	@Override
 	public void run() {
-		PageBatchLoader.access$400(this.items, this.model);
+		PageBatchLoader.playPageSounds(this.items, this.model);
 	}
 }

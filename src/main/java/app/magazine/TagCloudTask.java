@@ -7,7 +7,7 @@ import com.codename1.y.ap;
 import java.util.ArrayList;
 
 /**
- * Forwards to TagCloud.access$300. The field named painter is typed ac here, not x. entries and
+ * Forwards to PageBatchLoader.playPageAnimations. The field named painter is typed ac here, not x. entries and
  * items are held by reference, so later changes to them are seen at run time.
  */
 final class TagCloudTask implements Runnable {
@@ -31,6 +31,6 @@ final class TagCloudTask implements Runnable {
 
 	@Override
 	public void run() {
-		PageBatchLoader.access$300(this.owner, this.entries, this.painter, this.items, this.model);
+		PageBatchLoader.playPageAnimations(this.owner, this.entries, this.painter, this.items, this.model);
 	}
 }

@@ -4,7 +4,7 @@ import com.codename1.y.ac;
 import com.codename1.y.p;
 
 /**
- * Same shape as GalleryScrollTask but forwards to ThumbnailLoader.access$300. The offsets array is
+ * Same shape as GalleryScrollTask but forwards to ThumbnailLoader.showSavedLikeCount. The offsets array is
  * shared with the creator, not copied.
  */
 final class ThumbnailLoadTask implements Runnable {
@@ -24,6 +24,6 @@ final class ThumbnailLoadTask implements Runnable {
 
 	@Override
 	public void run() {
-		ThumbnailLoader.access$300(this.target, this.container, this.offsets);
+		ThumbnailLoader.showSavedLikeCount(this.target, this.container, this.offsets);
 	}
 }

@@ -62,7 +62,7 @@ class ThumbnailLoader extends Thread {
         g_2.a(ThumbnailLoadTask.create(this.actions, this.likesLabel, this.likes));
     }
 
-    static void access$300(com.codename1.y.p actions, com.codename1.y.ac likesLabel, int[] likes) {
+    static void showSavedLikeCount(com.codename1.y.p actions, com.codename1.y.ac likesLabel, int[] likes) {
         // The label is updated only while actions still has children.
         if (actions != null && actions.bY() > 0) {
             likesLabel.b(String.valueOf(likes[0]));

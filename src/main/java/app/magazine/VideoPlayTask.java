@@ -5,7 +5,7 @@ import com.codename1.y.p;
 import com.codename1.y.x;
 
 /**
- * Defers VideoPlayer.access$300 with the sources array, title, autoplay flag and both panes. The
+ * Defers VideoPlayer.insertVideoPlayer with the sources array, title, autoplay flag and both panes. The
  * array is held by reference, and autoplay is a boxed Boolean that may be null; both go through
  * unchanged. leftPane and rightPane share a type, so swapping them at create compiles.
  */
@@ -34,6 +34,6 @@ final class VideoPlayTask implements Runnable {
 
 	@Override
 	public void run() {
-		VideoPlayer.access$300(this.owner, this.sources, this.painter, this.title, this.autoplay, this.leftPane, this.rightPane);
+		VideoPlayer.insertVideoPlayer(this.owner, this.sources, this.painter, this.title, this.autoplay, this.leftPane, this.rightPane);
 	}
 }

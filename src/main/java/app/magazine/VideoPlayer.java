@@ -25,11 +25,11 @@ class VideoPlayer extends Thread {
         g_2.a(VideoPlayTask.create(this, this.players, this.form, this.url, this.autoPlay, this.container, this.placeholder));
     }
 
-    static void access$300(VideoPlayer player, com.codename1.media.b_2[] players, com.codename1.y.x form, String url,
+    static void insertVideoPlayer(VideoPlayer player, com.codename1.media.b_2[] players, com.codename1.y.x form, String url,
             Boolean autoPlay, com.codename1.y.p container, com.codename1.y.p placeholder) {
         // players[0] holds the new player for the caller. The view then takes the placeholder's
         // place in container.
-        players[0] = ArticleListForm.access$3500(player.owner, form, url, autoPlay);
+        players[0] = ArticleListForm.createMedia(player.owner, form, url, autoPlay);
         com.codename1.f.h view = new com.codename1.f.h(players[0]);
         view.a("contenedorZoomMargen");
         view.b(true);

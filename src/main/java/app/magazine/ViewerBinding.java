@@ -50,6 +50,6 @@ final class ViewerBinding implements b_2 {
 
     @Override
     public void a(a_2 event) {
-        GalleryLoader.access$300(owner, component, source, first, top, viewer, holder, secondary, entries, items, flags, action, event);
+        GalleryLoader.showEventPage(owner, component, source, first, top, viewer, holder, secondary, entries, items, flags, action, event);
     }
 }

@@ -1,0 +1,68 @@
+package app.magazine;
+
+import com.codename1.y.e_2;
+
+import java.util.ArrayList;
+import java.util.Hashtable;
+
+/**
+ * Runnable that stores twenty values at creation and passes them unchanged to loadPreviousPage when
+ * run. Its fields mirror the first property runner but target a different method. The ints are
+ * fixed at creation, while the arrays, lists and tables are kept by reference.
+ */
+final class LoadPreviousPageTask implements Runnable {
+    private final ArticleListForm owner;
+    private final Hashtable properties;
+    private final com.codename1.y.ap model;
+    private final com.codename1.y.x style;
+    private final String text;
+    private final int count;
+    private final int[] widths;
+    private final Integer[] sizes;
+    private final int[] offsets;
+    private final e_2 component;
+    private final int first;
+    private final int second;
+    private final int third;
+    private final ArrayList list;
+    private final com.codename1.y.z icon;
+    private final String label;
+    private final Hashtable map;
+    private final Boolean enabled;
+    private final ArrayList items;
+    private final com.codename1.y.p parent;
+
+    private LoadPreviousPageTask(ArticleListForm owner, Hashtable properties, com.codename1.y.ap model, com.codename1.y.x style, String text, int count, int[] widths, Integer[] sizes, int[] offsets, e_2 component, int first, int second, int third, ArrayList list, com.codename1.y.z icon, String label, Hashtable map, Boolean enabled, ArrayList items, com.codename1.y.p parent) {
+        this.owner = owner;
+        this.properties = properties;
+        this.model = model;
+        this.style = style;
+        this.text = text;
+        this.count = count;
+        this.widths = widths;
+        this.sizes = sizes;
+        this.offsets = offsets;
+        this.component = component;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.list = list;
+        this.icon = icon;
+        this.label = label;
+        this.map = map;
+        this.enabled = enabled;
+        this.items = items;
+        this.parent = parent;
+    }
+    public static Runnable create(ArticleListForm owner, Hashtable properties, com.codename1.y.ap model, com.codename1.y.x style, String text, int count, int[] widths, Integer[] sizes, int[] offsets, e_2 component, int first, int second, int third, ArrayList list, com.codename1.y.z icon, String label, Hashtable map, Boolean enabled, ArrayList items, com.codename1.y.p parent) {
+        return new LoadPreviousPageTask(owner, properties, model, style, text, count, widths, sizes, offsets, component, first, second, third, list, icon, label, map, enabled, items, parent);
+    }
+
+    @Override
+    public void run() {
+        // count, first, second and third are int, properties and map are Hashtable, list and items
+        // are ArrayList, and text and label are String. A swapped pair still compiles, so this
+        // order must track loadPreviousPage.
+        ArticleListForm.loadPreviousPage(owner, properties, model, style, text, count, widths, sizes, offsets, component, first, second, third, list, icon, label, map, enabled, items, parent);
+    }
+}

@@ -22,7 +22,7 @@ public class ArticleListForm extends ArticleLoader {
     static String BOOKMARKS_PREFIX;
     static Publication currentPublication;
     static int currentTab;
-    public static com.codename1.media.b_2 listView;
+    public static com.codename1.media.b_2 playingMedia;
     private static ArticleListForm instance;
 
     // Catalogue, categories and menu caches
@@ -30,11 +30,11 @@ public class ArticleListForm extends ArticleLoader {
     String[][] publications;
     Hashtable cache, rowCache, iconCache;
     ArrayList menuCache, buildListForm;
-    List<String> categoryBgCache;
+    List<String> storedCategories;
     boolean missingCategoryRow;
     // Events agenda
     Article[] batches;
-    int navigationDepth;
+    int favouriteEventCount;
     com.codename1.y.u planesImage; // placeholder of the events' pictures
     ArrayList planesCategories; // the events' categories, for the category dialog
     // Covers
@@ -95,7 +95,7 @@ public class ArticleListForm extends ArticleLoader {
         iconCache = new Hashtable();
         menuCache = new ArrayList();
         buildListForm = new ArrayList();
-        categoryBgCache = new ArrayList<>();
+        storedCategories = new ArrayList<>();
         pageKeys = new ArrayList<>();
         noneOverlays = new ArrayList<>();
         flipOverlays = new ArrayList<>();
@@ -137,9 +137,9 @@ public class ArticleListForm extends ArticleLoader {
         iconCache.clear();
         menuCache.clear();
         // the categories as last stored: MenuBuilder compares them with the ones shown
-        categoryBgCache = new ArrayList<>();
+        storedCategories = new ArrayList<>();
         for (String[] row : rows(cachePrefix + "_categorias")) {
-            categoryBgCache.add(row[1]);
+            storedCategories.add(row[1]);
         }
     }
 
@@ -270,7 +270,7 @@ public class ArticleListForm extends ArticleLoader {
     // Menu from the cache at once, then the categories are fetched into the cache and compared (MenuBuilder).
     static void loadCategoryMenu(ArticleListForm owner, com.codename1.y.x form, com.codename1.y.p parent, com.codename1.y.u theme, com.codename1.y.z sideMenu) {
         owner.clearCaches();
-        List saved = owner.categoryBgCache.isEmpty() ? null : new ArrayList<>(owner.categoryBgCache);
+        List saved = owner.storedCategories.isEmpty() ? null : new ArrayList<>(owner.storedCategories);
         if (saved != null) {
             buildCategoryMenu(owner, form, parent, true, theme, sideMenu);
         }
@@ -747,7 +747,7 @@ public class ArticleListForm extends ArticleLoader {
     // Pop-up pictures
     // "pic:N+x,y[+action]" (auto: opened by the page itself): the picture IMG<N>.png pops up at x,y of the page picture
     // as a pop-up link's does, zoomed unless an action is named
-    void writeZoomPopup(int page, String image, com.codename1.y.p parent, int areaH, int h, int offY, ArrayList images, boolean auto) {
+    void openPicturePopup(int page, String image, com.codename1.y.p parent, int areaH, int h, int offY, ArrayList images, boolean auto) {
         String[] spec = com.codename1.k.v.b(image, "+"), at = com.codename1.k.v.b(spec[1], ",");
         ImagePopupHandler view = (ImagePopupHandler) parent.y(0);
         int n = Integer.parseInt(spec[0]), x = Integer.parseInt(at[0]), y = Integer.parseInt(at[1]), scroll = parent.aq().aH();
@@ -770,7 +770,7 @@ public class ArticleListForm extends ArticleLoader {
     }
 
     // "pic:N": the page shows its picture N (pic:0 its own) in place, with that picture's areas; the scroll stays
-    void updateAll(com.codename1.y.x form, int issue, ArrayList articles, int index, int page, int scrollY, com.codename1.y.p content, Hashtable components, com.codename1.y.ap tabs) {
+    void showPagePicture(com.codename1.y.x form, int issue, ArrayList articles, int index, int page, int scrollY, com.codename1.y.p content, Hashtable components, com.codename1.y.ap tabs) {
         ImagePopupHandler button = (ImagePopupHandler) ((com.codename1.y.p) content.y(0)).y(0);
         reSwipe(form, issue, button.sizes, articles, page, button, getPageAreas(index, issue, page), localUrl(issue) + page + "/IMG" + (index + 1) + ".png", button.id, button.position, content, "none", tabs, components, button.preLoaded, button.key);
     }
@@ -925,7 +925,7 @@ public class ArticleListForm extends ArticleLoader {
 
     // A slider: its ImageSlider (spec "names+x1,y1-_x2,y2+delay+mode+transition") on the page; the page image is
     // screen width * h / areaH pixels wide
-    void addPageLink(int page, String spec, com.codename1.y.p parent, int a, int b, int c, ArrayList extra, boolean auto) {
+    void addPageSlider(int page, String spec, com.codename1.y.p parent, int a, int b, int c, ArrayList extra, boolean auto) {
         parent.u(new com.rennorel.ImageSlider(spec, com.codename1.y.s.c().B() * b / a, a, b, c, localUrl(magazineId) + page, page, lastPage).buildPage());
         parent.bT();
     }
@@ -953,7 +953,7 @@ public class ArticleListForm extends ArticleLoader {
 
     // An inline video of a link ("video:file+coords", '@' = from the page's folder): "Cargando vídeo" at its place (a
     // tap on it gives the video up, CancelInlineVideoListener) until the player is made (PrepareInlineVideoTask)
-    void writeVideoHotspot(com.codename1.y.x form, int page, String url, String coords, com.codename1.y.p parent, int areaH, int h, int offY, boolean auto, Boolean[] lock, Boolean local) {
+    void addInlineVideo(com.codename1.y.x form, int page, String url, String coords, com.codename1.y.p parent, int areaH, int h, int offY, boolean auto, Boolean[] lock, Boolean local) {
         com.codename1.y.p wait = cell(rect(coords, areaH, h, offY));
         com.codename1.y.e_2 loading = new com.codename1.y.e_2();
         loading.b("Cargando v\u00eddeo");
@@ -976,7 +976,7 @@ public class ArticleListForm extends ArticleLoader {
 
     // The page's files are in and the placeholder gone (PageReadyWaiter): the player goes in last at the placeholder's
     // place in first and plays; a link's gets a close button (CloseInlineVideoListener)
-    void rebuildPage(com.codename1.y.x form, Boolean flag, int source, int start, com.codename1.f.h player, com.codename1.y.p first, int page, com.codename1.media.b_2 media, com.codename1.y.p last, com.codename1.y.p second) {
+    void placeInlinePlayer(com.codename1.y.x form, Boolean flag, int source, int start, com.codename1.f.h player, com.codename1.y.p first, int page, com.codename1.media.b_2 media, com.codename1.y.p last, com.codename1.y.p second) {
         com.codename1.y.p box = new com.codename1.y.p(new com.codename1.y.e.a_2());
         box.b("Center", player);
         if (!flag) {
@@ -986,19 +986,19 @@ public class ArticleListForm extends ArticleLoader {
         first.u(last);
         form.bT();
         media.n();
-        listView = media;
+        playingMedia = media;
         clickEnabled = true;
     }
 
     // The Media of a video (a path or a URL), kept in mediaPlayers; with autoplay it plays at once and is the media
-    // stop/start pause and resume (listView)
+    // stop/start pause and resume (playingMedia)
     static com.codename1.media.b_2 createMedia(ArticleListForm owner, com.codename1.y.x form, String url, Boolean autoplay) {
         try {
             com.codename1.media.b_2 media = com.codename1.media.c_2.b(url, true);
             owner.mediaPlayers.put(media, media);
             if (autoplay) {
                 media.n();
-                listView = media;
+                playingMedia = media;
             }
             return media;
         } catch (java.io.IOException e) {
@@ -1030,8 +1030,8 @@ public class ArticleListForm extends ArticleLoader {
     static void closeInlineVideo(ArticleListForm owner, com.codename1.media.b_2 media, com.codename1.y.p first, com.codename1.y.p second, com.codename1.y.x form, int page, com.codename1.y.b.a_2 evt) {
         media.x();
         owner.mediaPlayers.remove(media);
-        if (listView == media) {
-            listView = null;
+        if (playingMedia == media) {
+            playingMedia = null;
         }
         second.b(first);
         form.bT();
@@ -1046,14 +1046,14 @@ public class ArticleListForm extends ArticleLoader {
 
     // Web content
     // An embedded item of the page: a file of the page's folder on the server, or an http URL
-    void addPageTable(com.codename1.y.x form, int page, String name, String coords, com.codename1.y.p parent, int a, int b, int c, Hashtable web, boolean auto) {
-        writeHotspot(form, page, name.startsWith("http") ? name : remoteBase() + magazineId + "_revista/" + page + "/" + name, coords, parent, a, b, c, web, auto);
+    void addPageWebItem(com.codename1.y.x form, int page, String name, String coords, com.codename1.y.p parent, int a, int b, int c, Hashtable web, boolean auto) {
+        addWebView(form, page, name.startsWith("http") ? name : remoteBase() + magazineId + "_revista/" + page + "/" + name, coords, parent, a, b, c, web, auto);
     }
 
     // A web view at coords on the page, kept in the page web cache (web: page -> browser, trimmed by PageChangeListener).
     // While a finger is on it the Tabs do not swipe (ProfileToggleTask, ProfileBindTask); one of a link has a close
     // button (CloseWebViewListener), and a link to the one shown reloads it (SettingsSaveTask).
-    void writeHotspot(com.codename1.y.x form, int page, String url, String coords, com.codename1.y.p parent, int areaH, int h, int offY, Hashtable web, boolean auto) {
+    void addWebView(com.codename1.y.x form, int page, String url, String coords, com.codename1.y.p parent, int areaH, int h, int offY, Hashtable web, boolean auto) {
         clickEnabled = true;
         com.codename1.y.d_2 shown = (com.codename1.y.d_2) web.get(page);
         if (shown != null && url.equals(shown.p())) {
@@ -1211,7 +1211,7 @@ public class ArticleListForm extends ArticleLoader {
         header.b(category);
         // the favourites the list starts with: at one or none, un-favouriting leaves the notice of buildNoFavouritesNotice
         if (favOnly) {
-            owner.navigationDepth = favorites.size();
+            owner.favouriteEventCount = favorites.size();
         }
         int w = com.codename1.y.g_2.c();
         GalleryLoader loader = new GalleryLoader(owner, query, from, to, category, favorites, favOnly, marked, dateFilter, typeFilter, list,

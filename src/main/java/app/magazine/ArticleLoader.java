@@ -20,7 +20,7 @@ abstract class ArticleLoader extends AppStateMachine {
     static String keyPrefix;
     // Recipes: the favourite recipes when the list was last built (<= 1: none is left after un-favouriting one),
     // all recipes, the category names (the recipes' category index points in here)
-    int categoryCount;
+    int favouriteRecipeCount;
     Article2[] entries;
     String[] categoryNames;
     // User suffix of the storage keys and Parse classes; flag that swallows exactly one card tap
@@ -82,9 +82,9 @@ abstract class ArticleLoader extends AppStateMachine {
     // The recipes list: six cards a page (NewsPageLoader), more as it scrolls; pictures <ServerURL>recetas/<id>.png
     // kept as receta_<id>.png. The favourite recipes are counted for the gate of NewsPageLoader.bindTop.
     static com.codename1.y.p buildRecipeList(ArticleLoader owner, com.codename1.y.x form, com.codename1.y.p wrapper, ArrayList favorites, int category, String name, com.codename1.y.ac label, com.codename1.y.u theme, com.codename1.y.b.b_2 listener) {
-        owner.categoryCount = 0;
+        owner.favouriteRecipeCount = 0;
         for (Article2 n : owner.entries) {
-            owner.categoryCount += favorites.contains(String.valueOf(n.getId())) ? 1 : 0;
+            owner.favouriteRecipeCount += favorites.contains(String.valueOf(n.getId())) ? 1 : 0;
         }
         com.codename1.y.p list = new com.codename1.y.p(new com.codename1.y.e.b_2(2));
         list.j(true);
@@ -357,14 +357,14 @@ abstract class ArticleLoader extends AppStateMachine {
     }
 
     // A swipe in the event's pictures: the counter ("2/3") and, deferred, the thumbnails follow.
-    static void bindEntryList(ArticleLoader owner, com.codename1.y.f.d model, com.codename1.y.z image, String key, ArrayList entries, com.codename1.y.e_2 source, com.codename1.y.p parent, com.codename1.y.ac top, com.codename1.y.x form, com.codename1.y.ac bottom, int from, int to) {
+    static void showSwipedPicture(ArticleLoader owner, com.codename1.y.f.d model, com.codename1.y.z image, String key, ArrayList entries, com.codename1.y.e_2 source, com.codename1.y.p parent, com.codename1.y.ac top, com.codename1.y.x form, com.codename1.y.ac bottom, int from, int to) {
         model.setSelectedIndex(to);
         top.b((to + 1) + "/" + entries.size());
         com.codename1.y.g_2.a(HighlightThumbnailTask.create(owner, parent, parent, parent, form, parent, to == 0, new com.codename1.y.p[]{(com.codename1.y.p) parent.y(from), (com.codename1.y.p) parent.y(to)}, to > from));
     }
 
     // A thumbnail: its picture is shown.
-    static void bindItems(ArticleLoader owner, com.codename1.y.z[] images, com.codename1.y.z image, int index, com.codename1.y.p first, com.codename1.y.p second, com.codename1.y.b.a_2 evt) {
+    static void showPictureAt(ArticleLoader owner, com.codename1.y.z[] images, com.codename1.y.z image, int index, com.codename1.y.p first, com.codename1.y.p second, com.codename1.y.b.a_2 evt) {
         ((com.codename1.y.ap) first).l(index);
     }
 
@@ -376,7 +376,7 @@ abstract class ArticleLoader extends AppStateMachine {
     // The Portal's Tabs (ProviderTask): per issue of the publication, newest first, its cover and its contents; the
     // issue last read is shown. The newest issue's tabs are built by ArticleHeader/ArticleFooter, the others' by
     // FeedRowBuilder/FeedFooterBuilder, the strip is cleared and its tab chosen by FeedBuilder.
-    static void bindProvider(ArticleLoader owner, com.codename1.y.x form, com.codename1.y.ap tabs, com.codename1.y.p parent) {
+    static void buildIssueTabs(ArticleLoader owner, com.codename1.y.x form, com.codename1.y.ap tabs, com.codename1.y.p parent) {
         ArticleListForm o = (ArticleListForm) owner;
         FeedBuilder strip = new FeedBuilder(o, tabs);
         com.codename1.y.g_2.a(FeedResetTask.create(strip));
@@ -416,7 +416,7 @@ abstract class ArticleLoader extends AppStateMachine {
         com.codename1.y.g_2.a(JumpToPageTask.create((ArticleListForm) owner, new int[]{index}, tabs, web, form, null, index, null, null, null, null, 0, 0, 0, null, null, null, web, false, null));
     }
     // Players played again (play) or paused (PlayersTask)
-    static void bindPlayers(ArticleLoader owner, Boolean play, com.codename1.media.b_2[] players, com.codename1.y.x form) {
+    static void playOrPausePlayers(ArticleLoader owner, Boolean play, com.codename1.media.b_2[] players, com.codename1.y.x form) {
         for (com.codename1.media.b_2 media : players) {
             if (play) {
                 media.n();

@@ -4,7 +4,7 @@ import com.codename1.y.b.g;
 import com.codename1.y.e_2;
 
 /**
- * A two-int callback rather than an event handler; both ints go to ArticleLoader.bindEntryList
+ * A two-int callback rather than an event handler; both ints go to ArticleLoader.showSwipedPicture
  * after the ten captured values, in the order received.
  */
 final class EntryListBinding implements g {
@@ -45,6 +45,6 @@ final class EntryListBinding implements g {
 
     @Override
     public void a(int p1, int p2) {
-        ArticleLoader.bindEntryList(owner, view, item, key, entries, source, first, top, component, bottom, p1, p2);
+        ArticleLoader.showSwipedPicture(owner, view, item, key, entries, source, first, top, component, bottom, p1, p2);
     }
 }

@@ -219,7 +219,7 @@ class GalleryLoader implements Runnable {
         if (last.bC() != null && last.bC().equals("favorito")) {
             // At depth 1 or less only Center is replaced. Deeper, the list is rebuilt and tagged
             // "favorito" again so this check still matches next time.
-            if (loader.owner.navigationDepth <= 1) {
+            if (loader.owner.favouriteEventCount <= 1) {
                 loader.owner.getContent((com.codename1.y.m) form).b("Center",
                         ArticleListForm.buildNoFavouritesNotice(loader.owner, form));
             } else {

@@ -458,14 +458,14 @@ class ImagePopupHandler extends e_2 {
                                 // check whether is a zoomed image
                                 if (area.getLink().indexOf("+") > -1) {
                                     String zoomImage = v.b(area.getLink(), ":")[1];
-                                    owner.writeZoomPopup(page, zoomImage, aq(), areaHeight, imgHeight, offsetY, pageImages, false);
+                                    owner.openPicturePopup(page, zoomImage, aq(), areaHeight, imgHeight, offsetY, pageImages, false);
                                     contentPane.bT();
                                 } else {
                                     String[] popupPic = v.b(area.getLink(), ":");
                                     try {
                                         // substract 1 from id num to have ID begin in 0
                                         int idNum = Integer.parseInt(popupPic[1]);
-                                        owner.updateAll(contentPane, issue, allArticles, idNum - 1, page, mainContent.aH(), mainContent, allComponents, tabs);
+                                        owner.showPagePicture(contentPane, issue, allArticles, idNum - 1, page, mainContent.aH(), mainContent, allComponents, tabs);
                                     } catch (NumberFormatException ex) {
                                         // malformed link, ignored
                                     }
@@ -591,7 +591,7 @@ class ImagePopupHandler extends e_2 {
                                         String finalUrl=url+issue+"_revista/"+page+"/"+videoUrl;
                                         String coordinates=v.b(area.getLink(),"+")[1];
                                         Boolean local=(area.getLink().indexOf("@")>-1);
-                                        owner.writeVideoHotspot(contentPane, page, finalUrl, coordinates, aq(), areaHeight, imgHeight, offsetY, false, issueLock, local);
+                                        owner.addInlineVideo(contentPane, page, finalUrl, coordinates, aq(), areaHeight, imgHeight, offsetY, false, issueLock, local);
                                     }else {
                                         owner.playMedia_mplayer(contentPane, v.b(area.getLink(), ":")[1], page, tabs);
                                         owner.clickEnabled = true;
@@ -679,7 +679,7 @@ class ImagePopupHandler extends e_2 {
                             if(area.getLink().indexOf("+")>=0){
                                 String videoUrl=v.b(area.getLink(),"+")[0];
                                 String coordinates=v.b(area.getLink(),"+")[1];
-                                owner.writeHotspot(contentPane, page, videoUrl, coordinates, aq(), areaHeight, imgHeight, offsetY, allComponents, false);
+                                owner.addWebView(contentPane, page, videoUrl, coordinates, aq(), areaHeight, imgHeight, offsetY, allComponents, false);
                             }else if (area.getLink().startsWith("http")) {
                                 System.out.println("CLICK!! en " + link);
                                 owner.webUrl = link;

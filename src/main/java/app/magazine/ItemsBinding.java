@@ -5,7 +5,7 @@ import com.codename1.y.b.b_2;
 
 /**
  * Adapter that captures the owner and its item context at creation and passes them, with each
- * incoming event, to ArticleLoader.bindItems.
+ * incoming event, to ArticleLoader.showPictureAt.
  */
 final class ItemsBinding implements b_2 {
     private final ArticleLoader owner;
@@ -34,6 +34,6 @@ final class ItemsBinding implements b_2 {
 
     @Override
     public void a(a_2 event) {
-        ArticleLoader.bindItems(owner, items, item, index, first, second, event);
+        ArticleLoader.showPictureAt(owner, items, item, index, first, second, event);
     }
 }

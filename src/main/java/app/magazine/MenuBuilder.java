@@ -28,15 +28,15 @@ class MenuBuilder extends com.codename1.k.f {
         this.owner.iconCache = new Hashtable<>();
         this.owner.menuCache = new ArrayList<>();
         this.owner.clearCaches();
-        if (this.owner.categoryBgCache != null && this.savedCategories != null) {
+        if (this.owner.storedCategories != null && this.savedCategories != null) {
             // Categories are compared by position. indexOf returns the first match, so a repeated
             // name is checked only at its first index; one past the saved list's end is a change.
-            if (this.isNetworkMenu[0].booleanValue() || this.owner.categoryBgCache.size() == this.savedCategories.size()) {
-                Iterator it = this.owner.categoryBgCache.iterator();
+            if (this.isNetworkMenu[0].booleanValue() || this.owner.storedCategories.size() == this.savedCategories.size()) {
+                Iterator it = this.owner.storedCategories.iterator();
                 while (it.hasNext()) {
                     String str = (String) it.next();
-                    if (this.owner.categoryBgCache.indexOf(str) >= this.savedCategories.size()
-                            || !str.equals(this.savedCategories.get(this.owner.categoryBgCache.indexOf(str)))) {
+                    if (this.owner.storedCategories.indexOf(str) >= this.savedCategories.size()
+                            || !str.equals(this.savedCategories.get(this.owner.storedCategories.indexOf(str)))) {
                         this.isNetworkMenu[0] = true;
                         break;
                     }
@@ -64,7 +64,7 @@ class MenuBuilder extends com.codename1.k.f {
         System.err.println("Network error");
         // With no cached categories, the last child is removed and the user chooses between
         // retrying and exiting. Otherwise the menu is built from the cache.
-        if (builder.owner.categoryBgCache.isEmpty()) {
+        if (builder.owner.storedCategories.isEmpty()) {
             container.b(container.y(container.bY() - 1));
             if (com.codename1.y.r.a("Sin Internet",
                     "La aplicaci\u00f3n necesita conectarse a Internet en su primera ejecuci\u00f3n para mostrar contenidos",

@@ -222,7 +222,7 @@ class NewsPageLoader implements Runnable {
                         favorites.remove(favorites.indexOf(String.valueOf(n.getId())));
                     }
                     // Only on unfavouriting: when label.bT() equals "Favoritas", the centre of
-                    // wrapper is rebuilt, with a different builder when categoryCount is 1 or
+                    // wrapper is rebuilt, with a different builder when favouriteRecipeCount is 1 or
                     // less.
                     g_2.a(TopTask.of(loader, label, wrapper, form, favorites, resources, painter));
                 }
@@ -237,7 +237,7 @@ class NewsPageLoader implements Runnable {
 
     static void bindTop(NewsPageLoader loader, com.codename1.y.ac label, com.codename1.y.p wrapper, com.codename1.y.x form, ArrayList favorites, com.codename1.y.u resources, com.codename1.y.b.b_2 painter) {
                         if (label.bT().equals("Favoritas")) {
-                            if (loader.owner.categoryCount <= 1) {
+                            if (loader.owner.favouriteRecipeCount <= 1) {
                                 wrapper.b("Center", ArticleLoader.buildNoFavouritesNotice(loader.owner, form));
                             }
                             else {

@@ -136,7 +136,7 @@ class PageBatchLoader extends Thread {
         for (String entry : (ArrayList<String>) pageItems) {
           // Entries whose second '+' piece equals "0,0-_0,0" are skipped.
           if (!com.codename1.k.v.b(entry, "+")[1].equals("0,0-_0,0")) {
-            loader.owner.addPageLink(issueId, entry, form.aq(), flagsA, flagsB, flagsC, extra, true);
+            loader.owner.addPageSlider(issueId, entry, form.aq(), flagsA, flagsB, flagsC, extra, true);
           }
         }
         completion.f(true);
@@ -146,7 +146,7 @@ class PageBatchLoader extends Thread {
         for (String entry : (ArrayList<String>) tableItems) {
           if (com.codename1.k.v.b(entry, "+").length >= 3) {
             String coords = com.codename1.k.v.b(entry, "+")[1];
-            loader.owner.addPageTable(listener, issueId, com.codename1.k.v.b(entry, "+")[0], coords, form.aq(),
+            loader.owner.addPageWebItem(listener, issueId, com.codename1.k.v.b(entry, "+")[0], coords, form.aq(),
                 flagsA, flagsB, flagsC, table, true);
           }
         }

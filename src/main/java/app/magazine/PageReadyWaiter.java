@@ -49,7 +49,7 @@ class PageReadyWaiter extends Thread {
   }
 
   static void showInlineVideo(PageReadyWaiter waiter, Boolean flag, p first, p second, Boolean[] removed, p third, x target, int sourceId, int startId, com.codename1.f.h handle, int pageId, b_2 player, p last) {
-      // flag picks what is removed: third when true, second otherwise. rebuildPage runs only if
+      // flag picks what is removed: third when true, second otherwise. placeInlinePlayer runs only if
       // that removal happened.
       if (flag) {
         if (first.y(third)) {
@@ -61,7 +61,7 @@ class PageReadyWaiter extends Thread {
         removed[0] = true;
       }
       if (removed[0]) {
-        waiter.owner.rebuildPage(target, flag, sourceId, startId, handle, first, pageId, player, last, second);
+        waiter.owner.placeInlinePlayer(target, flag, sourceId, startId, handle, first, pageId, player, last, second);
       }
   }
 }

@@ -23,6 +23,6 @@ final class PlayersTask implements java.lang.Runnable {
 
     @Override
     public void run() {
-        ArticleLoader.bindPlayers(owner, flag, players, component);
+        ArticleLoader.playOrPausePlayers(owner, flag, players, component);
     }
 }

@@ -1,7 +1,7 @@
 package app.magazine;
 
 /**
- * Defers ArticleLoader.bindProvider with component, provider and first fixed at creation; running
+ * Defers ArticleLoader.buildIssueTabs with component, provider and first fixed at creation; running
  * it again repeats the call with the same arguments.
  */
 final class ProviderTask implements java.lang.Runnable {
@@ -23,6 +23,6 @@ final class ProviderTask implements java.lang.Runnable {
 
     @Override
     public void run() {
-        ArticleLoader.bindProvider(owner, component, provider, first);
+        ArticleLoader.buildIssueTabs(owner, component, provider, first);
     }
 }

@@ -6,19 +6,19 @@ package app.magazine;
  */
 final class SnapToDayEndListener implements com.codename1.y.b.b_2 {
     private final ArticleLoader instance;
-    private final com.codename1.y.i.k toolbar;
+    private final com.codename1.y.i.k picker;
 
-    private SnapToDayEndListener(ArticleLoader instance, com.codename1.y.i.k toolbar) {
+    private SnapToDayEndListener(ArticleLoader instance, com.codename1.y.i.k picker) {
         this.instance = instance;
-        this.toolbar = toolbar;
+        this.picker = picker;
     }
 
-    public static com.codename1.y.b.b_2 create(ArticleLoader instance, com.codename1.y.i.k toolbar) {
-        return new SnapToDayEndListener(instance, toolbar);
+    public static com.codename1.y.b.b_2 create(ArticleLoader instance, com.codename1.y.i.k picker) {
+        return new SnapToDayEndListener(instance, picker);
     }
 
     @Override
     public void a(com.codename1.y.b.a_2 evt) {
-        ArticleLoader.snapPickerToDayEnd(instance, toolbar, evt);
+        ArticleLoader.snapPickerToDayEnd(instance, picker, evt);
     }
 }

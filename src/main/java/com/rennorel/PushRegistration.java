@@ -14,7 +14,7 @@ public class PushRegistration implements com.codename1.u.e {
 
     private static Object payload;
     private x currentForm;
-    private int scrollPosition = 0;
+    private int mediaTime = 0;
 
     @Override
     public void a(String string) {
@@ -43,10 +43,10 @@ public class PushRegistration implements com.codename1.u.e {
         // currentForm is set only in onStop, so non-null means a return after a stop.
         if (currentForm != null) {
             currentForm.ci();
-            System.out.println(ArticleListForm.listView == null);
-            if (ArticleListForm.listView != null) {
-                ArticleListForm.listView.n();
-                ArticleListForm.listView.e_(scrollPosition);
+            System.out.println(ArticleListForm.playingMedia == null);
+            if (ArticleListForm.playingMedia != null) {
+                ArticleListForm.playingMedia.n();
+                ArticleListForm.playingMedia.e_(mediaTime);
             }
         } else {
             new ArticleListForm("/theme");
@@ -98,9 +98,9 @@ public class PushRegistration implements com.codename1.u.e {
     public void onStop() {
         // Saves the form and scroll position that onStart restores.
         currentForm = com.codename1.y.s.c().z();
-        if (ArticleListForm.listView != null) {
-            scrollPosition = ArticleListForm.listView.y();
-            ArticleListForm.listView.o();
+        if (ArticleListForm.playingMedia != null) {
+            mediaTime = ArticleListForm.playingMedia.y();
+            ArticleListForm.playingMedia.o();
         }
     }
 

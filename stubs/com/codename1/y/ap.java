@@ -11,7 +11,7 @@ public class ap extends p {
 
     public ap() {
         // the selected tab fills the Tabs; the others get no size, so hit tests miss them
-        super(new com.codename1.y.e.f() {
+        super(new com.codename1.y.e.Layout() {
             public void a(p tabs) {
                 for (m c : tabs) {
                     boolean shown = tabs.x(c) == ((ap) tabs).q();

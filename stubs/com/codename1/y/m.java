@@ -7,7 +7,7 @@ import java.util.List;
 
 public class m {
     // animations finish at once, so one stateless manager serves every component
-    private static final a_2 animations = new a_2();
+    private static final AnimationManager animations = new AnimationManager();
     p parent;
     private String name;
     String uiid = "Component";
@@ -125,7 +125,7 @@ public class m {
         return style;
     }
 
-    public a_2 aR() {
+    public AnimationManager aR() {
         return animations;
     }
 

@@ -1,8 +1,8 @@
 // Stand-in for Codename One's Container (obfuscated com.codename1.y.p).
 package com.codename1.y;
 
-import com.codename1.y.a.k;
-import com.codename1.y.e.f;
+import com.codename1.y.a.Transition;
+import com.codename1.y.e.Layout;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -13,7 +13,7 @@ import java.util.Map;
 public class p extends m implements Iterable<m> {
     private final List<m> children = new ArrayList<>();
     private final Map<m, Object> constraints = new HashMap<>();
-    private f layout;
+    private Layout layout;
     private m lead;
     private boolean scrollableY, scrollVisible = true; // nothing is drawn: scrollVisible is only kept
     boolean swipe = true; // Tabs.setSwipeActivated; the code sets it through a plain Container once
@@ -22,7 +22,7 @@ public class p extends m implements Iterable<m> {
         this(new com.codename1.y.e.c_2());
     }
 
-    public p(f layout) {
+    public p(Layout layout) {
         this.layout = layout;
         uiid = "Container";
     }
@@ -31,7 +31,7 @@ public class p extends m implements Iterable<m> {
         return Collections.unmodifiableList(children).iterator();
     }
 
-    public void a(f layout) {
+    public void a(Layout layout) {
         this.layout = layout;
     }
 
@@ -196,7 +196,7 @@ public class p extends m implements Iterable<m> {
     }
 
     // replacing with a transition finishes at once: the newcomer takes the old one's place and bounds
-    public void b(m cur, m next, k t) {
+    public void b(m cur, m next, Transition t) {
         if (next.parent != null) {
             next.parent.b(next);
         }
@@ -220,16 +220,16 @@ public class p extends m implements Iterable<m> {
         }
     }
 
-    public void a(m cur, m next, k t) {
+    public void a(m cur, m next, Transition t) {
         b(cur, next, t);
     }
 
     // createReplaceTransition: an animation whose step replaces cur with next
-    public com.codename1.y.a.e c(m cur, m next, k t) {
+    public com.codename1.y.a.e c(m cur, m next, Transition t) {
         return once(() -> b(cur, next, t));
     }
 
-    public void a(m cur, m next, k t, boolean dropEvents) {
+    public void a(m cur, m next, Transition t, boolean dropEvents) {
         b(cur, next, t);
     }
 

@@ -9,10 +9,10 @@ public class x extends com.codename1.ui.Container {
     private final List<l_2> sideMenu = new ArrayList<>();
     private l_2 back;
     private String title;
-    private com.codename1.y.a.k transitionOut;
+    private com.codename1.y.a.Transition transitionOut;
     private m pressed; // the component under the finger since the press
     int dragY; // the finger's last y while it is down
-    private final p layered = new p(new com.codename1.y.e.f() { }); // getLayeredPane: popups over the form, kept where they are put
+    private final p layered = new p(new com.codename1.y.e.Layout() { }); // getLayeredPane: popups over the form, kept where they are put
 
     public x() {
         a("Form");
@@ -30,7 +30,7 @@ public class x extends com.codename1.ui.Container {
         return title;
     }
 
-    public void b(com.codename1.y.a.k t) {
+    public void b(com.codename1.y.a.Transition t) {
         transitionOut = t;
     }
 

@@ -701,7 +701,7 @@ public class ArticleListForm extends ArticleLoader {
 
     // The transition of an effect (an overlay's, or a pop-up action's after "pop"): fade 600 ms, flip (full) 400 ms, the
     // slides cover in 300 ms (up and right forward) and uncover the other way when closing, anything else none
-    static com.codename1.y.a.k effect(String name, boolean open) {
+    static com.codename1.y.a.Transition effect(String name, boolean open) {
         name = name.substring(name.indexOf("pop") < 0 ? 0 : name.indexOf("pop") + 3);
         boolean forward = name.startsWith("up") || name.startsWith("right"), vertical = name.startsWith("up") || name.startsWith("down");
         return name.startsWith("fade") ? com.codename1.y.a.d.a(600) : name.startsWith("flip") || name.startsWith("full") ? new com.codename1.y.a.f(com.codename1.d.a.a_2.c, 400)

@@ -7,7 +7,7 @@ import com.codename1.y.p;
 /**
  * Absolute layout: every child at (x, y) with the given size.
  */
-public class CellStyler extends com.codename1.y.e.f {
+public class CellStyler extends com.codename1.y.e.Layout {
 
     private final a_2 size;
     private final int x;

@@ -1,7 +1,7 @@
 // Stand-in for Codename One's CommonTransitions (obfuscated com.codename1.y.a.d): plain values, nothing animates.
 package com.codename1.y.a;
 
-public class d extends k {
+public class d extends Transition {
     public static d c() {
         return new d();
     }

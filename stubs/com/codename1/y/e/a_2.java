@@ -4,7 +4,7 @@ package com.codename1.y.e;
 import com.codename1.y.m;
 import com.codename1.y.p;
 
-public class a_2 extends f {
+public class a_2 extends Layout {
     // the child at a position; a child without constraint counts as Center
     private static m at(p parent, String position) {
         m found = null;

@@ -5,7 +5,7 @@ import com.codename1.y.c.a_2;
 import com.codename1.y.m;
 import com.codename1.y.p;
 
-public class b_2 extends f {
+public class b_2 extends Layout {
     private final boolean vertical; // axis 1 = X, 2 = Y (3 = Y with the last at the bottom, stacked the same)
 
     public b_2(int axis) {

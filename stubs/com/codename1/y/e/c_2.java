@@ -7,7 +7,7 @@ import com.codename1.y.p;
 import java.util.ArrayList;
 import java.util.List;
 
-public class c_2 extends f {
+public class c_2 extends Layout {
     // Component constants: LEFT 1, RIGHT 3, CENTER 4; TOP 0, BOTTOM 2
     private int align = 1, valign;
     private boolean fillRows;

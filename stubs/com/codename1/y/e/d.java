@@ -5,7 +5,7 @@ import com.codename1.y.c.a_2;
 import com.codename1.y.m;
 import com.codename1.y.p;
 
-public class d extends f {
+public class d extends Layout {
     private final int rows, columns;
 
     public d(int columns) {

@@ -5,7 +5,7 @@ import com.codename1.y.c.a_2;
 import com.codename1.y.m;
 import com.codename1.y.p;
 
-public class e extends f {
+public class e extends Layout {
     public void a(p parent) {
         for (m c : parent) {
             place(c, left(parent), 0, innerWidth(parent), parent.ac());

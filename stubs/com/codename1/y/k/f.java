@@ -150,7 +150,7 @@ public class f {
         return c;
     }
 
-    private static com.codename1.y.e.f layout(String spec) {
+    private static com.codename1.y.e.Layout layout(String spec) {
         return switch (spec) {
             case "border" -> new com.codename1.y.e.a_2();
             case "boxy" -> new com.codename1.y.e.b_2(2);

@@ -1,9 +1,9 @@
-// Stand-in for Codename One's AnimationManager (unnamed in the code: com.codename1.y.a_2); animations finish at once.
+// Stand-in for Codename One's AnimationManager (unnamed in the code); animations finish at once.
 package com.codename1.y;
 
 import com.codename1.y.a.e;
 
-public class a_2 {
+public class AnimationManager {
     public void a(e anim) {
         while (anim.isInProgress()) {
             anim.updateState();

@@ -1,11 +1,11 @@
-// Stand-in for Codename One's Layout, the base of the layouts (unnamed in the code: com.codename1.y.e.f).
+// Stand-in for Codename One's Layout, the base of the layouts (unnamed in the code).
 package com.codename1.y.e;
 
 import com.codename1.y.c.a_2;
 import com.codename1.y.m;
 import com.codename1.y.p;
 
-public abstract class f {
+public abstract class Layout {
     // by default every child keeps its place and gets its preferred size
     public void a(p parent) {
         for (m c : parent) {

@@ -8,14 +8,14 @@ final class ComponentUpdateTask implements Runnable {
     private final com.codename1.y.p container;
     private final com.codename1.y.m component;
     private final Boolean[] flags;
-    private final String str;
+    private final String name;
 
     private ComponentUpdateTask(ArticleListForm articleListForm, com.codename1.y.p pVar, com.codename1.y.m mVar, Boolean[] boolArr, String str) {
         this.owner = articleListForm;
         this.container = pVar;
         this.component = mVar;
         this.flags = boolArr;
-        this.str = str;
+        this.name = str;
     }
 
     public static Runnable create(ArticleListForm articleListForm, com.codename1.y.p pVar, com.codename1.y.m mVar, Boolean[] boolArr, String str) {
@@ -24,6 +24,6 @@ final class ComponentUpdateTask implements Runnable {
 
     @Override
     public void run() {
-        ArticleListForm.layoutParentAgain(this.owner, this.container, this.component, this.flags, this.str);
+        ArticleListForm.layoutParentAgain(this.owner, this.container, this.component, this.flags, this.name);
     }
 }

@@ -27,7 +27,7 @@ final class RequestCallback implements com.codename1.z.g {
     private final com.codename1.y.ap progress;
     private final Boolean flag;
     private final Hashtable cache;
-    private final String str;
+    private final String name;
 
     private RequestCallback(ArticleListForm articleListForm, String str, String str2, com.codename1.y.x xVar, int i, int[] iArr, ArrayList arrayList, FeedEntry[] entryArr, int i2, int i3, com.codename1.y.p pVar, com.codename1.y.p pVar2, int i4, com.codename1.y.ap apVar, Boolean bool, Hashtable hashtable, String str3) {
         this.owner = articleListForm;
@@ -46,7 +46,7 @@ final class RequestCallback implements com.codename1.z.g {
         this.progress = apVar;
         this.flag = bool;
         this.cache = hashtable;
-        this.str = str3;
+        this.name = str3;
     }
 
     /**
@@ -58,6 +58,6 @@ final class RequestCallback implements com.codename1.z.g {
 
     @Override
     public void a(Object obj, Throwable th, int i, String str) {
-        ArticleListForm.handleCoverFailure(this.owner, this.url, this.key, this.container, this.position, this.counter, this.list, this.entries, this.start, this.end, this.left, this.pane, this.count, this.progress, this.flag, this.cache, this.str, obj, th, i, str);
+        ArticleListForm.handleCoverFailure(this.owner, this.url, this.key, this.container, this.position, this.counter, this.list, this.entries, this.start, this.end, this.left, this.pane, this.count, this.progress, this.flag, this.cache, this.name, obj, th, i, str);
     }
 }
